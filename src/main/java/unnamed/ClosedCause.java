@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ClosedCause extends ChannelFailure {
+    public final Throwable cause;
+
+    public ClosedCause(Throwable th) {
+        this.cause = th;
+    }
+
+    /**
+     * Two instances are equal when their causes are equal, and two null causes count as equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ClosedCause) {
+            boolean areEqual;
+            if (RuntimeChecks.areEqual(this.cause, ((ClosedCause) obj).cause)) {
+                areEqual = true;
+            } else {
+                areEqual = false;
+            }
+            return areEqual;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Throwable throwable = this.cause;
+        // A null cause hashes to 0, which keeps hashCode consistent with equals.
+        return throwable != null ? throwable.hashCode() : 0;
+    }
+
+    @Override
+    public final String toString() {
+        String str = "Closed(" + this.cause + ')';
+        return str;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingFactory extends BaseFactory {
+    public final int kind;
+
+    public DelegatingFactory(int i) {
+        super(2);
+        this.kind = i;
+    }
+
+    /**
+     * Kind 0 yields PrimaryDelegate. Every other value yields SecondaryDelegate.
+     */
+    public final FactoryDelegate create() {
+        switch (this.kind) {
+            case 0:
+                return new PrimaryDelegate(this);
+            default:
+                return new SecondaryDelegate(this);
+        }
+    }
+}

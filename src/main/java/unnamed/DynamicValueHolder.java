@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DynamicValueHolder implements ValueProvider {
+    public final StateHolder state;
+
+    public DynamicValueHolder(StateHolder state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object getValue(ProviderContext providerContext) {
+        // The provider context is ignored, so every caller gets the state's current value.
+        return state.getValue();
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof DynamicValueHolder)) return false;
+        DynamicValueHolder other = (DynamicValueHolder) object;
+        // Two holders are equal only if they share the same StateHolder instance. Identical
+        // objects give equal hashCodes, so hashCode stays consistent with this.
+        return this.state == other.state;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.state.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "DynamicValueHolder(state=" + this.state + ")";
+    }
+}

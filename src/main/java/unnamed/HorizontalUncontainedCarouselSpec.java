@@ -1,0 +1,183 @@
+package unnamed;
+
+import com.facebook.react.bridge.Dynamic;
+
+import expo.modules.kotlin.types.Either;
+import expo.modules.ui.FlingBehaviorType;
+import expo.modules.ui.HorizontalUncontainedCarouselProps;
+import expo.modules.ui.PaddingValuesRecord;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Property descriptor and accessor for HorizontalUncontainedCarouselProps, addressing each
+ * property by a fixed index.
+ */
+public final class HorizontalUncontainedCarouselSpec implements PropertyAccessor {
+    public static final ClassInfo DESCRIPTOR;
+
+    static {
+        HorizontalUncontainedCarouselSpec spec = new HorizontalUncontainedCarouselSpec();
+
+        AppStateHolder[] users = new AppStateHolder[]{
+                new AppStateHolder(PropsMarker.class, false, MarkerKinds.standard, 27)
+        };
+
+        // The index given to each PropertyInfo must equal its case in __pika$PropertyGet and
+        // __pika$PropertySet. Reordering one without the others reads or writes the wrong field.
+        PropertyInfo[] props = new PropertyInfo[]{
+                // itemWidth
+                new PropertyInfo("itemWidth", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.floatType, 0, spec),
+                // itemSpacing
+                new PropertyInfo("itemSpacing", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.nullableFloatType, 1, spec),
+                // contentPadding
+                new PropertyInfo("contentPadding", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.generic(
+                        Either.class,
+                        true,
+                        Lists.listOf(new TypeRef[]{
+                                TypeDescriptors.floatType,
+                                TypeDescriptors.simple(
+                                        PaddingValuesRecord.class,
+                                        false,
+                                        null
+                                )
+                        })
+                ), 2, spec),
+                // flingBehavior
+                new PropertyInfo("flingBehavior", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.simple(
+                        FlingBehaviorType.class,
+                        true,
+                        null
+                ), 3, spec),
+                // userScrollEnabled
+                new PropertyInfo("userScrollEnabled", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.nullableBooleanType, 4, spec),
+                // modifiers
+                new PropertyInfo("modifiers", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.generic(
+                        List.class,
+                        false,
+                        Lists.listOf(new TypeRef[]{
+                                TypeDescriptors.generic(
+                                        Map.class,
+                                        false,
+                                        Lists.listOf(new TypeRef[]{
+                                                TypeDescriptors.stringType,
+                                                TypeDescriptors.simple(
+                                                        Dynamic.class,
+                                                        false,
+                                                        null
+                                                )
+                                        })
+                                )
+                        })
+                ), 5, spec)
+        };
+
+        AccessorSlot[] funcs = new AccessorSlot[]{
+                new AccessorSlot(),
+                new AccessorSlot(),
+                new AccessorSlot(),
+                new AccessorSlot(),
+                new AccessorSlot(),
+                new AccessorSlot(),
+                new AccessorSlot(),
+                new AccessorSlot(),
+                new AccessorSlot(),
+                new AccessorSlot()
+        };
+
+        // Built once during class initialisation and then shared by every reader of DESCRIPTOR.
+        DESCRIPTOR = new ClassInfo(
+                HorizontalUncontainedCarouselProps.class,
+                users,
+                props,
+                funcs
+        );
+    }
+
+    /**
+     * Indices 0 to 5 return the matching getter's value; any other index goes to
+     * Errors.invalidIndex.
+     */
+    @Override
+    public final java.lang.Object __pika$PropertyGet(java.lang.Object obj, int index) {
+        switch (index) {
+            case 0: {
+                HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
+                return props.getItemWidth();
+            }
+            case 1: {
+                HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
+                return props.getItemSpacing();
+            }
+            case 2: {
+                HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
+                return props.getContentPadding();
+            }
+            case 3: {
+                HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
+                return props.getFlingBehavior();
+            }
+            case 4: {
+                HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
+                return props.getUserScrollEnabled();
+            }
+            case 5: {
+                HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
+                return props.getModifiers();
+            }
+            default: {
+                Errors.invalidIndex(String.valueOf(index));
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Stores the value directly in the field without conversion. A value of the wrong type throws
+     * ClassCastException, while null passes every cast.
+     */
+    @Override
+    public final void __pika$PropertySet(java.lang.Object obj, int index, java.lang.Object value) {
+        switch (index) {
+            case 0: {
+                HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
+                props.itemWidth = (Float) value;
+                return;
+            }
+            case 1: {
+                HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
+                props.itemSpacing = (Float) value;
+                return;
+            }
+            case 2: {
+                HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
+                // contentPadding holds either a float or a PaddingValuesRecord, as its type
+                // descriptor lists.
+                props.contentPadding = (Either) value;
+                return;
+            }
+            case 3: {
+                HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
+                props.flingBehavior = (FlingBehaviorType) value;
+                return;
+            }
+            case 4: {
+                HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
+                props.userScrollEnabled = (Boolean) value;
+                return;
+            }
+            case 5: {
+                HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
+                // modifiers is described as a list of maps from string to Dynamic, but the cast
+                // checks only that the value is a List.
+                props.modifiers = (List) value;
+                return;
+            }
+            default: {
+                Errors.invalidIndex(String.valueOf(index));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A checked exception that carries only a message and no cause.
+ */
+public final class MessageException extends Exception {
+    public MessageException(String str) {
+        super(str);
+    }
+}

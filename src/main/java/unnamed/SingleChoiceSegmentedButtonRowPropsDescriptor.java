@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.facebook.react.bridge.Dynamic;
+
+import expo.modules.ui.SingleChoiceSegmentedButtonRowProps;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Accessor for the single modifiers property. The index in the descriptor must match the get and
+ * set branches.
+ */
+public final class SingleChoiceSegmentedButtonRowPropsDescriptor implements PropertyAccessor {
+    public static final ClassDescriptor descriptor;
+
+    static {
+        SingleChoiceSegmentedButtonRowPropsDescriptor singleChoiceSegmentedButtonRowPropsDescriptor = new SingleChoiceSegmentedButtonRowPropsDescriptor();
+        PropertyDescriptor[] properties = new PropertyDescriptor[1];
+        MemberSlot[] slots = new MemberSlot[5];
+        // Five empty member slots are allocated in any case.
+        for (int i = 0; i < 5; i++) {
+            slots[i] = new MemberSlot();
+        }
+        Visibility visibility = Visibility.PUBLIC;
+        // The props annotation sits on the class; the property gets the shared empty holder array.
+        AppStateHolder[] appStateHolderArr = {new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
+        AppStateHolder[] appStateHolderArr2 = DescriptorDefaults.EMPTY_HOLDERS;
+        ClassTypeRef dynamicType = TypeRefs.classType(Dynamic.class, false, null);
+        TypeRef[] typeArguments = new TypeRef[1];
+        // modifiers is typed List<Map<String, Dynamic>>.
+        typeArguments[0] = TypeRefs.genericType(Map.class, false, ListFactory.of(new TypeRef[]{TypeRefs.STRING_TYPE, dynamicType}));
+        GenericTypeRef modifiersType = TypeRefs.genericType(List.class, false, ListFactory.of(typeArguments));
+        properties[0] = new PropertyDescriptor("modifiers", visibility, appStateHolderArr2, modifiersType, 0, singleChoiceSegmentedButtonRowPropsDescriptor);
+        descriptor = new ClassDescriptor(SingleChoiceSegmentedButtonRowProps.class, appStateHolderArr, properties, slots);
+    }
+
+    @Override // unnamed.PropertyAccessor
+    public final Object __pika$PropertyGet(Object obj, int i) {
+        if (i == 0) {
+            return ((SingleChoiceSegmentedButtonRowProps) obj).getModifiers();
+        }
+        // Any index other than 0 goes to Failures.unknownIndex, and the getter returns null if
+        // that returns.
+        Failures.unknownIndex(String.valueOf(i));
+        return null;
+    }
+
+    @Override // unnamed.PropertyAccessor
+    public final void __pika$PropertySet(Object obj, int i, Object obj2) {
+        if (i == 0) {
+            ((SingleChoiceSegmentedButtonRowProps) obj).modifiers = (List) obj2;
+            return;
+        }
+        Failures.unknownIndex(String.valueOf(i));
+    }
+}
