@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A no-argument action run for its effect. */
+public interface Callback {
+    void invoke();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Descriptive data a MetadataProvider hands out. */
+public interface Metadata {
+}

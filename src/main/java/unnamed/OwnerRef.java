@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The class or package that declares a callable. */
+public interface OwnerRef {
+}

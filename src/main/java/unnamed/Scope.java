@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a TypeMatcher matches within. */
+public interface Scope {
+}
