@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a DelegatingFactory creates. */
+public interface FactoryDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Values that can be iterated. */
+public interface IterableValues extends Iterable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data behind a menu item. */
+public interface MenuItemData {
+}

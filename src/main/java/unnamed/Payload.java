@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a NamedValue carries. */
+public interface Payload {
+}

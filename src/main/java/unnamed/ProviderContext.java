@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a ValueProvider is read in. */
+public interface ProviderContext {
+}

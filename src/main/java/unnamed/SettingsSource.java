@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of named settings. */
+public interface SettingsSource {
+}
