@@ -40,7 +40,7 @@ public final class TypeProjection extends LiteMessage {
         defaultInstance.index = 0;
     }
 
-    public TypeProjection(CodedInput input, ExtensionRegistry extensionRegistry) throws InvalidMessageException {
+    public TypeProjection(CodedInput input, ExtensionRegistryHolder extensionRegistry) throws InvalidMessageException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.variance = Variance.INV;
