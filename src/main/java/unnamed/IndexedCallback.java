@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind selects one of five behaviours for the single argument.
+ * kind selects one of six behaviours for the single argument.
  */
 public final class IndexedCallback implements Function1 {
     public final int kind;
+    public final Object receiver;
 
     @Override
     public final Object invoke(Object p) {
@@ -43,6 +45,16 @@ public final class IndexedCallback implements Function1 {
                     StateFlags.active = false;
                     return Unit.INSTANCE;
                 }
+            case 16:
+                {
+                    // A sheet's content size (width, height in dp) goes to its state wrapper, once one is set.
+                    Pair size = (Pair) p;
+                    ViewStateHandle state = ((SheetContainerView) receiver).getStateWrapper$react_native_screens_release();
+                    if (state != null) {
+                        state.updateState((Float) size.getFirst(), (Float) size.getSecond());
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     // Returns true for every name except NameConstants.EXCLUDED. A null name is
@@ -62,6 +74,11 @@ public final class IndexedCallback implements Function1 {
     }
 
     public IndexedCallback(int id) {
+        this(id, null);
+    }
+
+    public IndexedCallback(int id, Object receiver) {
         this.kind = id;
+        this.receiver = receiver;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view that says how it takes touches. */
+public interface PointerEventsProvider {
+    PointerEventsMode getPointerEvents();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sends a sheet's events to JavaScript. */
+public interface SheetEventEmitter {
+}

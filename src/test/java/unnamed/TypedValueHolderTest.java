@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Collections;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TypedValueHolderTest {
+    private final BuiltIns builtIns = new BuiltIns(getClass().getClassLoader());
+
+    @Test
+    public void resolvesTheTypeOnceFromItsName() {
+        Map arguments = Collections.singletonMap("message", "old");
+        TypedValueHolder holder = new TypedValueHolder(builtIns, new QualifiedName("kotlin.Deprecated"), arguments);
+        ResolvedType type = holder.getType();
+        assertSame(kotlin.Deprecated.class, type.classifier);
+        assertTrue(type.arguments.isEmpty());
+        assertSame(type, holder.getType());
+        assertSame(SourceInfo.NONE, holder.getSource());
+        assertSame(arguments, holder.getArguments());
+        assertEquals("kotlin.Deprecated", holder.getQualifiedName().asString());
+    }
+
+    @Test
+    public void unknownNameFailsOnEveryGetType() {
+        TypedValueHolder holder = new TypedValueHolder(builtIns, new QualifiedName("kotlin.NoSuchAnnotation"), Collections.emptyMap());
+        for (int i = 0; i < 2; i++) {
+            try {
+                holder.getType();
+                fail();
+            } catch (IllegalStateException e) {
+                assertEquals("Built-in class kotlin.NoSuchAnnotation is not found", e.getMessage());
+            }
+        }
+    }
+}
