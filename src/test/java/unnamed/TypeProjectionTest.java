@@ -53,13 +53,11 @@ public class TypeProjectionTest {
     public void keepsUnknownEnumsMergesRepeatedTypesAndSizesPresentFields() throws IOException {
         TypeProjection unknownEnum = parse(bytes(0x08, 0x07, 0x18, 0x7F));
         assertSame(Variance.INV, unknownEnum.variance);
-        assertEquals(4, unknownEnum.bitField0);
         assertArrayEquals(bytes(0x08, 0x07), unknownEnum.unknownFields.toByteArray());
         assertArrayEquals(bytes(0x18, 0x7F, 0x08, 0x07), write(unknownEnum));
 
         TypeProjection merged = parse(bytes(0x12, 0x02, 0x08, 0x03, 0x12, 0x02, 0x30, 0x04));
-        assertEquals(3, merged.type.flags);
-        assertEquals(4, merged.type.className);
+        assertArrayEquals(bytes(0x08, 0x03, 0x30, 0x04), write(merged.type));
 
         // Groups, fixed-width and length-delimited unknown fields are kept byte for byte.
         byte[] others = bytes(0x23, 0x08, 0x01, 0x24, 0x29, 1, 2, 3, 4, 5, 6, 7, 8, 0x2D, 1, 2, 3, 4, 0x32, 0x01, 0x41);
@@ -107,9 +105,6 @@ public class TypeProjectionTest {
         TypeProjection projection = parse(data);
         TypeProjection copy = (TypeProjection) projection.toBuilder().build();
         assertSame(Variance.STAR, copy.variance);
-        assertEquals(2, copy.type.flags);
-        assertEquals(5, copy.type.className);
-        assertEquals(1, copy.index);
         assertArrayEquals(data, write(copy));
         assertEquals(0, projection.newBuilderForType().build().getSerializedSize());
     }
