@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Why a gesture ended. */
+public enum CancelResult {
+    CANCELLED
+}

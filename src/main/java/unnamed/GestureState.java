@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A gesture in progress and the callback, if any, that follows it. */
+public final class GestureState {
+    public GestureCallback callback;
+}

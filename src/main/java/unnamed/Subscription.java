@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A live link between a source and its subscriber. */
+public interface Subscription {
+}
