@@ -11,6 +11,15 @@ public final class ByteBlock {
         this.bytes = bytes;
     }
 
+    public static ByteBlock copyFrom(byte[] bytes, int offset, int length) {
+        return new ByteBlock(Arrays.copyOfRange(bytes, offset, offset + length));
+    }
+
+    /** Copies the first length bytes into target. */
+    public void copyTo(byte[] target, int length) {
+        System.arraycopy(bytes, 0, target, 0, length);
+    }
+
     public int size() {
         return bytes.length;
     }

@@ -73,6 +73,23 @@ public final class CodedInput {
         return length;
     }
 
+    /** Reads the bytes of a length-delimited field (a string, bytes or a nested message). */
+    public byte[] readByteArray() throws InvalidMessageException {
+        int length = readLength();
+        byte[] bytes = java.util.Arrays.copyOfRange(buffer, position, position + length);
+        position += length;
+        return bytes;
+    }
+
+    /** Reads the little-endian bytes of a fixed32 (a float's bits) or fixed64 (a double's) field. */
+    public long readFixed(int byteCount) throws InvalidMessageException {
+        long result = 0;
+        for (int i = 0; i < byteCount; i++) {
+            result |= (readRawByte() & 0xFFL) << (8 * i);
+        }
+        return result;
+    }
+
     /** Reads a length-delimited message, parsing no further than its length. */
     public LiteMessage readMessage(MessageParser parser, ExtensionRegistryHolder registry) throws IOException {
         int length = readLength();

@@ -72,6 +72,13 @@ public final class CodedOutput {
         message.writeTo(this);
     }
 
+    /** Writes the low byteCount bytes of bits little-endian, as fixed32 and fixed64 fields are. */
+    public void writeFixed(long bits, int byteCount) throws IOException {
+        for (int i = 0; i < byteCount; i++) {
+            writeRawByte((int) (bits >>> (8 * i)));
+        }
+    }
+
     public void writeRawVarint32(int value) throws IOException {
         writeRawVarint64(value & 0xFFFFFFFFL);
     }
