@@ -324,10 +324,10 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
             try {
                 // Lets the catch clause below compile when the parser does not declare the exception.
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidMessageException) null;
                 }
                 preferenceMap = PreferenceMap.parseFrom(fileInputStream);
-            } catch (ProtoParseException e) {
+            } catch (InvalidMessageException e) {
                 // Parse failures are reported as corrupted data, not as the parser's own
                 // exception.
                 throw new CorruptedDataException("Unable to parse preferences proto.", e);
@@ -381,7 +381,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
                         break;
                     case 8:
                         PreferenceKey bytesKey = new PreferenceKey(key);
-                        ByteSequence byteSequence = value.getBytes();
+                        ByteBlock byteSequence = value.getBytes();
                         // An empty sequence yields the shared EMPTY_BYTE_ARRAY. A non-empty one is
                         // copied into a new array.
                         byte[] bytes = ProtoInternal.EMPTY_BYTE_ARRAY;
@@ -520,7 +520,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
                 }
                 MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 byte[] byteArray = (byte[]) value;
-                ByteSequence bytes = ByteSequence.copyFrom(byteArray, 0, byteArray.length);
+                ByteBlock bytes = ByteBlock.copyFrom(byteArray, 0, byteArray.length);
                 valueBuilder.copyOnWrite();
                 PreferenceValue.setBytes((PreferenceValue) valueBuilder.instance, bytes);
                 PreferenceValue preferenceValue = (PreferenceValue) valueBuilder.build();

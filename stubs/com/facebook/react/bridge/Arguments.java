@@ -1,8 +1,10 @@
-// Stand-in for React Native's Arguments factory: hands out fresh JavaScript arrays.
+// Stand-in for React Native's Arguments factory: hands out fresh JavaScript arrays and objects.
 package com.facebook.react.bridge;
 
 public final class Arguments {
   private Arguments() {}
 
   public static WritableArray createArray() { return new WritableArray(); }
+
+  public static WritableMap createMap() { return new WritableMap(); }
 }

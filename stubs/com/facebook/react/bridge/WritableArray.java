@@ -15,6 +15,14 @@ public class WritableArray {
 
   public void pushBoolean(boolean value) { values.add(value); }
 
+  public void pushNull() { values.add(null); }
+
+  public void pushString(String value) { values.add(value); }
+
+  public void pushMap(WritableMap value) { values.add(value); }
+
+  public void pushArray(WritableArray value) { values.add(value); }
+
   public Object get(int index) { return values.get(index); }
 
   public int size() { return values.size(); }

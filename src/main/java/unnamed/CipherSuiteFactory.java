@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CipherSuiteFactory {
+    CipherSuite getCipherSuite(String javaName);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 1 tells whether two type constructors are equivalent while first and second are taken as
+ * the same member; kind 2 holds only that pair of owners equivalent.
+ */
+public final class EquivalenceCallback implements Function2 {
+    public final boolean checkTypes;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public EquivalenceCallback(boolean checkTypes, Object first, Object second, int kind) {
+        this.checkTypes = checkTypes;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        if (this.kind == 2) {
+            return Boolean.valueOf(a == this.first && b == this.second);
+        }
+        if (Equality.areEqual(a, b)) {
+            return Boolean.TRUE;
+        }
+        if ((a instanceof TypeParameter) && (b instanceof TypeParameter)) {
+            return Boolean.valueOf(new ValueHelper((KindMarker) null).areEqualItems((TypeParameter) a, (TypeParameter) b, this.checkTypes, new EquivalenceCallback(this.checkTypes, this.first, this.second, 2)));
+        }
+        return Boolean.FALSE;
+    }
+}

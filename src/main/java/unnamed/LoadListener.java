@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes native library loads. */
+public interface LoadListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MemberDeclaration extends Declaration {
+    /** Whether this is an expect declaration, to be matched by an actual one. */
+    boolean isExpect();
+}

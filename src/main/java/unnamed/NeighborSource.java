@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the nodes next to a node in a graph walk. */
+public interface NeighborSource {
+    Iterable asIterable(Object obj);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceTranscoder {
+    ObjectPool wrapReadOnlyBuffer(ObjectPool resource, EncodeOptions options);
+}

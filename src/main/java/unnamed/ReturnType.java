@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The JavaScript type a converted value arrives as. */
+public enum ReturnType {
+    STRING,
+    LONG
+}

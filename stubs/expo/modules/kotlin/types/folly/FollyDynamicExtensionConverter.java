@@ -1,0 +1,26 @@
+// Stand-in for Expo's FollyDynamicExtensionConverter: a folly dynamic can't hold a native object, so
+// put keeps the object under a fresh key and hands out that key for JavaScript to fetch it by.
+package expo.modules.kotlin.types.folly;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class FollyDynamicExtensionConverter {
+  public static final FollyDynamicExtensionConverter INSTANCE = new FollyDynamicExtensionConverter();
+  private static final String PREFIX = "__folly_extension_";
+  private final ConcurrentHashMap<String, Object> objects = new ConcurrentHashMap<>();
+  private final AtomicInteger nextId = new AtomicInteger();
+
+  private FollyDynamicExtensionConverter() {}
+
+  public Object put(Object obj) {
+    String key = PREFIX + nextId.getAndIncrement();
+    objects.put(key, obj);
+    return key;
+  }
+
+  /** Takes back the object put under key, or null when the key holds none. */
+  public Object get(Object key) {
+    return key instanceof String ? objects.remove(key) : null;
+  }
+}
