@@ -24,22 +24,25 @@ public final class OverrideChecker {
         if (!Equality.areEqual(superClassifier.getName(), subClassifier.getName())) {
             return new Outcome(INCOMPATIBLE);
         }
-        if (checkReturnType && !isEquivalent(superClassifier.getDefaultType(), subClassifier.getDefaultType())) {
+        if (checkReturnType && !isEquivalent(superClassifier.getDefaultType(), subClassifier.getDefaultType(), superMember, subMember)) {
             return new Outcome(INCOMPATIBLE);
         }
         return new Outcome(OVERRIDABLE);
     }
 
-    private boolean isEquivalent(SimpleType type, SimpleType other) {
+    /** The two members' own type parameters match by position; other constructors go to the axioms. */
+    private boolean isEquivalent(SimpleType type, SimpleType other, Declaration superMember, Declaration subMember) {
         if (type == null || other == null) {
             return type == other;
         }
         List<SimpleType> arguments = type.arguments;
-        if (arguments.size() != other.arguments.size() || !((Boolean) this.equalityAxioms.invoke(type.constructor, other.constructor)).booleanValue()) {
+        boolean ownParameters = (type.constructor instanceof TypeParameter) && (other.constructor instanceof TypeParameter) && ((TypeParameter) type.constructor).owner == superMember && ((TypeParameter) other.constructor).owner == subMember;
+        boolean sameConstructor = ownParameters ? ((TypeParameter) type.constructor).index == ((TypeParameter) other.constructor).index : ((Boolean) this.equalityAxioms.invoke(type.constructor, other.constructor)).booleanValue();
+        if (arguments.size() != other.arguments.size() || !sameConstructor) {
             return false;
         }
         for (int i = 0; i < arguments.size(); i++) {
-            if (!isEquivalent(arguments.get(i), other.arguments.get(i))) {
+            if (!isEquivalent(arguments.get(i), other.arguments.get(i), superMember, subMember)) {
                 return false;
             }
         }
