@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-/**
- * A callable member made up of the members it stands over (components). Kind 1 is declared in
- * place; kind 2 only stands for its first component, which holds the real declaration.
- */
+/** A callable member over the members it stands for (components); kind 2 only stands for its first. */
 public final class CompositeClassifier implements Classifier, MemberDeclaration {
     public final String name;
     public final Declaration owner;

@@ -2,10 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/**
- * Kind 1 tells whether two type constructors are equivalent while first and second are taken as
- * the same member; kind 2 holds only that pair of owners equivalent.
- */
+/** Kind 1: are two type constructors equivalent, taking first and second as one member; kind 2: is it that pair. */
 public final class EquivalenceCallback implements Function2 {
     public final boolean checkTypes;
     public final Object first;

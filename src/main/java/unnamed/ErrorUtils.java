@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 
-/** Throws the failures of file operations and value conversions; built with a kind as a converter. */
+/** Throws the failures of file operations and of serializers; kind tells apart the instances kept as constants. */
 public final class ErrorUtils {
     public final int kind;
 

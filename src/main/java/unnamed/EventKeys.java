@@ -9,10 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Where converted maps and arrays are put: kind 0 (DEFAULT) into plain Java maps and lists, kind
- * 1 (CONVERTER) into the bridge's WritableMap and WritableArray.
- */
+/** Where converted maps and arrays go: kind 0 into Java maps and lists, kind 1 into the bridge's writables. */
 public final class EventKeys {
     public static final EventKeys DEFAULT = new EventKeys(0);
     public static final EventKeys CONVERTER = new EventKeys(1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Throws the IllegalArgumentException of a failed require; built with a kind as a factory. */
+/** Throws the IllegalArgumentException of a failed require; kind tells apart the instances kept as constants. */
 public final class PreconditionUtils {
     public final int kind;
 

@@ -4,11 +4,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-/**
- * One stored value, a oneof of boolean (field 1), float (2), integer (3), long (4), string (5),
- * string set (6), double (7) and bytes (8). valueCase holds the set field's number, 0 if none.
- */
+/** A stored value: one of boolean, float, int, long, string, string set, double, bytes (fields 1 to 8). */
 public final class PreferenceValue extends LiteMessage {
+    /** The set field's number, 0 while none is set. */
     public int valueCase;
     public Object value;
 
