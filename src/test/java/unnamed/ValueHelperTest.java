@@ -290,7 +290,7 @@ public class ValueHelperTest {
 
   @Test
   public void loadLibraryLoadsByPath() {
-    File zip = new File(System.getProperty("java.home"), "lib/" + System.mapLibraryName("zip"));
+    File zip = new File(System.getProperty("java.home"), "lib/" + System.mapLibraryName("j2gss"));
     ValueHelper.CONVERTER.loadLibrary(0, zip.getAbsolutePath());
     try {
       ValueHelper.CONVERTER.loadLibrary(0, new File(folder.getRoot(), "missing.so").getAbsolutePath());
