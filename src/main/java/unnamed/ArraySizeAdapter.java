@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells a cache how much room a value takes. */
+public interface ArraySizeAdapter {
+  int sizeOf(Object value);
+}

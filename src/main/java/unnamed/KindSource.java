@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What a ConverterKind built for a source stands for. */
+public interface KindSource {}

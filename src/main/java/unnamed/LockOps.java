@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LockOps {
+  void lock();
+
+  void unlock();
+}
