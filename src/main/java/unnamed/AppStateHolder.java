@@ -344,9 +344,9 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     }
 
     @Override
-    public SimpleTypeRef lowerBoundOf(FlexibleTypeRef flexibleType) {
+    public SimpleTypeRef lowerBoundOf(FlexibleTypeImpl flexibleType) {
         SimpleTypeRef lowerBound;
-        lowerBound = TypeOps.lowerBound(flexibleType);
+        lowerBound = TypeSystemSupport.lowerBound(flexibleType);
         return lowerBound;
     }
 
@@ -357,59 +357,59 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     @Override
     public TypeConstructorRef typeConstructorOf(TypeRef type) {
         TypeConstructorRef constructor;
-        constructor = TypeOps.typeConstructor(type);
+        constructor = TypeSystemSupport.typeConstructor(type);
         return constructor;
     }
 
     @Override
-    public ArgumentListRef argumentsOf(TypeRef type) {
-        ArgumentListRef arguments;
-        arguments = TypeOps.arguments(type);
+    public TypeArgumentListRef argumentsOf(TypeRef type) {
+        TypeArgumentListRef arguments;
+        arguments = TypeSystemSupport.asArgumentList(type);
         return arguments;
     }
 
     @Override
-    public CapturedConstructorRef capturedConstructorOf(CapturedTypeRef capturedType) {
-        CapturedConstructorRef constructor;
-        constructor = TypeOps.capturedConstructor(capturedType);
+    public CapturedTypeConstructorImpl capturedConstructorOf(CapturedTypeRef capturedType) {
+        CapturedTypeConstructorImpl constructor;
+        constructor = TypeSystemSupport.capturedTypeConstructor(capturedType);
         return constructor;
     }
 
     @Override
-    public UnwrappedTypeRef createFlexibleType(RigidTypeRef lowerBound, RigidTypeRef upperBound) {
-        UnwrappedTypeRef flexibleType;
-        flexibleType = TypeOps.createFlexible(this, lowerBound, upperBound);
+    public UnwrappedTypeImpl createFlexibleType(RigidTypeRef lowerBound, RigidTypeRef upperBound) {
+        UnwrappedTypeImpl flexibleType;
+        flexibleType = TypeSystemSupport.createFlexibleType(this, lowerBound, upperBound);
         return flexibleType;
     }
 
     @Override
-    public boolean isSimpleDefinitelyNotNull(TypeTerm type) {
-        SimpleTypeRef simpleType = TypeOps.asSimpleType(type);
-        return (simpleType != null ? TypeOps.asDefinitelyNotNull(simpleType) : null) != null;
+    public boolean isSimpleDefinitelyNotNull(TypeRef type) {
+        SimpleTypeRef simpleType = TypeSystemSupport.asSimpleType(type);
+        return (simpleType != null ? TypeSystemSupport.asDefinitelyNotNullType(simpleType) : null) != null;
     }
 
     @Override
-    public TypeTerm makeDefinitelyNotNull(TypeTerm type) {
-        TypeTerm notNullType;
-        notNullType = TypeOps.makeDefinitelyNotNull(this, type);
+    public TypeRef makeDefinitelyNotNull(TypeRef type) {
+        TypeRef notNullType;
+        notNullType = TypeSystemSupport.makeDefinitelyNotNullOrNotNull(this, type);
         return notNullType;
     }
 
     @Override
-    public SimpleTypeRef simpleTypeOf(WrappedTypeTerm type) {
+    public SimpleTypeRef simpleTypeOf(TypeHolder type) {
         SimpleTypeRef simpleType;
-        simpleType = TypeOps.asSimpleType(type);
+        simpleType = TypeSystemSupport.asSimpleType(type);
         return simpleType;
     }
 
-    public TypeCheckerStateRef newTypeCheckerState() {
-        return new TypeCheckerStateRef(true, true, this, TypePreparer.INSTANCE, TypeRefiner.INSTANCE);
+    public TypeCheckState newTypeCheckerState() {
+        return new TypeCheckState(true, true, this, TypePreparer.INSTANCE, TypeRefiner.INSTANCE);
     }
 
     @Override
     public boolean isDefinitelyNotNull(TypeRef type) {
         boolean z;
-        z = TypeOps.asDefinitelyNotNull(type) != null;
+        z = TypeSystemSupport.asDefinitelyNotNullType(type) != null;
         return z;
     }
 
@@ -423,9 +423,9 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     }
 
     @Override
-    public ProjectionVariance varianceOf(TypeArgumentRef argument) {
-        ProjectionVariance variance;
-        variance = TypeOps.variance(argument);
+    public TypeVarianceKind varianceOf(TypeArgumentRef argument) {
+        TypeVarianceKind variance;
+        variance = TypeSystemSupport.getVariance(argument);
         return variance;
     }
 
@@ -628,8 +628,8 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     @Override
     public boolean isClassType(TypeRef type) {
         boolean isClass;
-        TypeConstructorRef constructor = TypeOps.typeConstructor(type);
-        isClass = TypeOps.isClassConstructor(constructor);
+        TypeConstructorRef constructor = TypeSystemSupport.typeConstructor(type);
+        isClass = TypeSystemSupport.isClassTypeConstructor(constructor);
         return isClass;
     }
 
@@ -638,7 +638,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
      * already be rigid for the cast to succeed.
      */
     public RigidTypeRef originalIfNotNull(TypeRef type) {
-        NotNullTypeRef notNullType = TypeOps.asDefinitelyNotNull(type);
+        NotNullTypeImpl notNullType = TypeSystemSupport.asDefinitelyNotNullType(type);
         if (notNullType != null) {
             SimpleTypeRef original = notNullType.original;
             if (original != null) {
@@ -651,14 +651,14 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     @Override
     public CapturedTypeRef asCapturedType(SimpleTypeRef simpleType) {
         CapturedTypeRef capturedType;
-        capturedType = TypeOps.asCapturedType(this, simpleType);
+        capturedType = TypeSystemSupport.asCapturedType(this, simpleType);
         return capturedType;
     }
 
     @Override
-    public CapturedArgumentsResult captureArguments(TypeRef type) {
-        CapturedArgumentsResult result;
-        result = TypeOps.captureArguments(this, type);
+    public SimpleTypeImpl captureArguments(TypeRef type) {
+        SimpleTypeImpl result;
+        result = TypeSystemSupport.captureArguments(this, type);
         return result;
     }
 
@@ -731,7 +731,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
 
     @Override
     public Collection possibleTypesOf(TypeRef type) {
-        return TypeOps.possibleTypes(this, type);
+        return TypeSystemSupport.possibleTypes(this, type);
     }
 
     /**
@@ -770,9 +770,9 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     }
 
     @Override
-    public UnwrappedTypeRef unwrapType(TypeTerm type) {
-        UnwrappedTypeRef unwrapped;
-        unwrapped = TypeOps.unwrap(type);
+    public UnwrappedTypeImpl unwrapType(TypeRef type) {
+        UnwrappedTypeImpl unwrapped;
+        unwrapped = TypeSystemSupport.unwrap(type);
         return unwrapped;
     }
 
@@ -816,54 +816,54 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     }
 
     @Override
-    public UnwrappedTypeRef argumentTypeOf(TypeArgumentRef argument) {
-        UnwrappedTypeRef type;
-        type = TypeOps.argumentType(this, argument);
+    public UnwrappedTypeImpl argumentTypeOf(TypeArgumentRef argument) {
+        UnwrappedTypeImpl type;
+        type = TypeSystemSupport.getType(this, argument);
         return type;
     }
 
     @Override
     public void checkType(TypeRef type) {
-        TypeOps.checkType(type);
+        TypeSystemSupport.ensureRigid(type);
     }
 
     @Override
     public int parameterCountOf(ConstructorRef constructor) {
         int count;
-        count = TypeOps.parameterCount(constructor);
+        count = TypeSystemSupport.parametersCount(constructor);
         return count;
     }
 
     @Override
     public boolean dependsOnConstructor(TypeParameterRef parameter, ConstructorRef constructor) {
         boolean dependsOn;
-        dependsOn = TypeOps.dependsOn(parameter, constructor);
+        dependsOn = TypeSystemSupport.hasRecursiveBounds(parameter, constructor);
         return dependsOn;
     }
 
     @Override
-    public SimpleTypeRef upperBoundIfFlexible(TypeTerm type) {
-        FlexibleTypeRef flexibleType = TypeOps.asFlexible(type);
+    public SimpleTypeRef upperBoundIfFlexible(TypeRef type) {
+        FlexibleTypeImpl flexibleType = TypeSystemSupport.asFlexibleType(type);
         if (flexibleType != null) {
-            SimpleTypeRef upperBound = TypeOps.upperBound(flexibleType);
+            SimpleTypeRef upperBound = TypeSystemSupport.upperBound(flexibleType);
             if (upperBound != null) {
                 return upperBound;
             }
         }
-        return TypeOps.asSimpleType(type);
+        return TypeSystemSupport.asSimpleType(type);
     }
 
     @Override
     public SimpleTypeRef makeNotNullable(TypeRef type) {
         SimpleTypeRef simpleType;
-        simpleType = TypeOps.withNullability(type, false);
+        simpleType = TypeSystemSupport.withNullability(type, false);
         return simpleType;
     }
 
     @Override
     public SimpleTypeRef makeNullable(TypeRef type) {
         SimpleTypeRef simpleType;
-        simpleType = TypeOps.withNullability(type, true);
+        simpleType = TypeSystemSupport.withNullability(type, true);
         return simpleType;
     }
 
@@ -913,18 +913,18 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
      * intersection of the upper bounds.
      */
     @Override
-    public UnwrappedTypeRef intersectTypes(ArrayList arrayList) {
+    public UnwrappedTypeImpl intersectTypes(ArrayList arrayList) {
         int size = arrayList.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList lowerBounds = new ArrayList<>(CollectionSizing.sizeOrDefault(arrayList, 10));
+                ArrayList lowerBounds = new ArrayList<>(CollectionSupport.sizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 int hasErrorType = 0;
                 int hasFlexibleType = 0;
                 while (it.hasNext()) {
-                    UnwrappedTypeRef type = (UnwrappedTypeRef) it.next();
+                    UnwrappedTypeImpl type = (UnwrappedTypeImpl) it.next();
                     // Once set, hasErrorType stays 1 for the rest of the loop.
-                    if (hasErrorType == 0 && !CommonOps.isErrorType(type)) {
+                    if (hasErrorType == 0 && !ErrorTypeChecks.isError(type)) {
                         hasErrorType = 0;
                     } else {
                         hasErrorType = 1;
@@ -933,68 +933,68 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
                     if (type instanceof SimpleTypeRef) {
                         simpleType = (SimpleTypeRef) type;
                     } else {
-                        if (!(type instanceof FlexibleTypeRef)) {
+                        if (!(type instanceof FlexibleTypeImpl)) {
                             StateErrors.noWhenBranch();
                             return null;
                         }
-                        simpleType = ((FlexibleTypeRef) type).lowerBound;
+                        simpleType = ((FlexibleTypeImpl) type).lowerBound;
                         hasFlexibleType = 1;
                     }
                     lowerBounds.add(simpleType);
                 }
                 if (hasErrorType != 0) {
                     String[] arguments = {arrayList.toString()};
-                    return ErrorTypes.create(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, arguments);
+                    return ErrorTypeSupport.createErrorType(ErrorKind.INTERSECTION_OF_ERROR_TYPES, arguments);
                 }
-                TypeIntersector intersector = TypeIntersector.INSTANCE;
+                TypeIntersection intersector = TypeIntersection.INSTANCE;
                 if (hasFlexibleType == 0) {
                     return intersector.intersect(lowerBounds);
                 }
-                ArrayList upperBounds = new ArrayList<>(CollectionSizing.sizeOrDefault(arrayList, 10));
+                ArrayList upperBounds = new ArrayList<>(CollectionSupport.sizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    upperBounds.add(FlexibleBounds.upperBoundOf((UnwrappedTypeRef) it2.next()));
+                    upperBounds.add(FlexibleTypeSupport.upperIfFlexible((UnwrappedTypeImpl) it2.next()));
                 }
-                return SharedHelpers.flexibleType(intersector.intersect(lowerBounds), intersector.intersect(upperBounds));
+                return TypeFactorySupport.flexibleType(intersector.intersect(lowerBounds), intersector.intersect(upperBounds));
             }
-            return (UnwrappedTypeRef) ListOps.single(arrayList);
+            return (UnwrappedTypeImpl) ListSupport.single(arrayList);
         }
         StateErrors.fail("Expected some types");
         return null;
     }
 
     @Override
-    public TypeAttributesRef attributesOf(TypeTerm type) {
+    public TypeAttributesRef attributesOf(TypeRef type) {
         TypeAttributesRef attributes;
-        attributes = TypeOps.attributes(type);
+        attributes = TypeSystemSupport.attributes(type);
         return attributes;
     }
 
     @Override
-    public SimpleTypeRef upperBoundOf(FlexibleTypeRef flexibleType) {
+    public SimpleTypeRef upperBoundOf(FlexibleTypeImpl flexibleType) {
         SimpleTypeRef upperBound;
-        upperBound = TypeOps.upperBound(flexibleType);
+        upperBound = TypeSystemSupport.upperBound(flexibleType);
         return upperBound;
     }
 
     @Override
     public boolean identicalArguments(TypeRef first, TypeRef second) {
         boolean identical;
-        identical = TypeOps.identicalArguments(first, second);
+        identical = TypeSystemSupport.identicalArguments(first, second);
         return identical;
     }
 
     @Override
-    public int argumentCount(TypeTerm type) {
+    public int argumentCount(TypeRef type) {
         int count;
-        count = TypeOps.argumentCount(type);
+        count = TypeSystemSupport.argumentsCount(type);
         return count;
     }
 
     @Override
     public TypeParameterRef parameterAt(ConstructorRef constructor, int i) {
         TypeParameterRef parameter;
-        parameter = TypeOps.parameterAt(constructor, i);
+        parameter = TypeSystemSupport.getParameter(constructor, i);
         return parameter;
     }
 
@@ -1022,7 +1022,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     public boolean areEqualConstructors(ConstructorRef first, ConstructorRef second) {
         if (first instanceof TypeConstructorRef) {
             if (second instanceof TypeConstructorRef) {
-                if (!TypeOps.sameConstructor(first, second)) {
+                if (!TypeSystemSupport.isEqualTypeConstructors(first, second)) {
                     TypeConstructorRef firstConstructor = (TypeConstructorRef) first;
                     TypeConstructorRef secondConstructor = (TypeConstructorRef) second;
                     Map substitutions = (Map) this.secondary;
@@ -1063,48 +1063,48 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
 
     @Override
     public boolean hasCapturedSimpleType(TypeRef type) {
-        SimpleTypeRef simpleType = TypeOps.asSimpleType(type);
-        return (simpleType != null ? TypeOps.asCapturedType(this, originalIfNotNull(simpleType)) : null) != null;
+        SimpleTypeRef simpleType = TypeSystemSupport.asSimpleType(type);
+        return (simpleType != null ? TypeSystemSupport.asCapturedType(this, originalIfNotNull(simpleType)) : null) != null;
     }
 
     @Override
     public boolean isErrorType(TypeRef type) {
         boolean isError;
-        isError = TypeOps.isError(type);
+        isError = ErrorTypeChecks.isError(type);
         return isError;
     }
 
     @Override
-    public boolean isStubType(TypeTerm type) {
+    public boolean isStubType(TypeRef type) {
         return type instanceof StubTypeRef;
     }
 
     /**
-     * Accepts either a type or a TypeArgumentList; anything else fails with a message naming its
+     * Accepts either a type or a TypeArgumentListImpl; anything else fails with a message naming its
      * class.
      */
     @Override
-    public int argumentListSize(ArgumentListRef arguments) {
+    public int argumentListSize(TypeArgumentListRef arguments) {
         if (arguments instanceof TypeRef) {
-            return TypeOps.argumentCount((TypeTerm) arguments);
+            return TypeSystemSupport.argumentsCount((TypeRef) arguments);
         }
-        if (arguments instanceof TypeArgumentList) {
-            return ((TypeArgumentList) arguments).size();
+        if (arguments instanceof TypeArgumentListImpl) {
+            return ((TypeArgumentListImpl) arguments).size();
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        MessageErrors.failWith(builder, ", ", KClassFactory.INSTANCE.classFor(argumentsClass));
+        MessageSupport.report(builder, ", ", ReflectionSupport.factory.classOf(argumentsClass));
         return 0;
     }
 
     @Override
-    public void resolveFlexible(TypeTerm type) {
-        TypeOps.asFlexible(type);
+    public void resolveFlexible(TypeRef type) {
+        TypeSystemSupport.asFlexibleType(type);
     }
 
     @Override
     public void checkTypeFully(TypeRef type) {
-        TypeOps.checkTypeFully(type);
+        TypeSystemSupport.ensureSimple(type);
     }
 
     /**
@@ -1126,28 +1126,28 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     @Override
     public boolean isDenotable(ConstructorRef constructor) {
         boolean denotable;
-        denotable = TypeOps.isDenotable(constructor);
+        denotable = TypeSystemSupport.isDenotable(constructor);
         return denotable;
     }
 
     @Override
     public boolean isStarProjection(TypeArgumentRef argument) {
         boolean isStar;
-        isStar = TypeOps.isStarProjection(argument);
+        isStar = TypeSystemSupport.isStarProjection(argument);
         return isStar;
     }
 
     @Override
-    public CaptureStatusRef captureStatusOf(CapturedTypeRef capturedType) {
-        CaptureStatusRef status;
-        status = TypeOps.captureStatus(capturedType);
+    public CaptureMode captureStatusOf(CapturedTypeRef capturedType) {
+        CaptureMode status;
+        status = TypeSystemSupport.captureStatus(capturedType);
         return status;
     }
 
     @Override
-    public FlexibleTypeRef asFlexibleType(TypeTerm type) {
-        FlexibleTypeRef flexibleType;
-        flexibleType = TypeOps.asFlexible(type);
+    public FlexibleTypeImpl asFlexibleType(TypeRef type) {
+        FlexibleTypeImpl flexibleType;
+        flexibleType = TypeSystemSupport.asFlexibleType(type);
         return flexibleType;
     }
 
@@ -1181,30 +1181,30 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
      * A type that is not simple uses the constructor of its flexible lower bound.
      */
     @Override
-    public TypeConstructorRef lowerConstructorOf(TypeTerm type) {
-        SimpleTypeRef simpleType = TypeOps.asSimpleType(type);
-        return TypeOps.typeConstructor(simpleType == null ? lowerBoundIfFlexible(type) : simpleType);
+    public TypeConstructorRef lowerConstructorOf(TypeRef type) {
+        SimpleTypeRef simpleType = TypeSystemSupport.asSimpleType(type);
+        return TypeSystemSupport.typeConstructor(simpleType == null ? lowerBoundIfFlexible(type) : simpleType);
     }
 
     @Override
-    public ProjectionVariance parameterVarianceOf(TypeParameterRef parameter) {
-        DeclaredVariance variance;
-        ProjectionVariance converted;
-        variance = parameter.variance();
-        converted = VarianceMapper.convert(variance);
+    public TypeVarianceKind parameterVarianceOf(TypeParameterRef parameter) {
+        VarianceKind variance;
+        TypeVarianceKind converted;
+        variance = parameter.getVariance();
+        converted = VarianceConversions.toTypeVariance(variance);
         return converted;
     }
 
     @Override
     public boolean isClassConstructor(ConstructorRef constructor) {
         boolean isClass;
-        isClass = TypeOps.isClassConstructor(constructor);
+        isClass = TypeSystemSupport.isClassTypeConstructor(constructor);
         return isClass;
     }
 
     @Override
-    public TypeArgumentRef projectionOf(CapturedProjectionRef projectionSource) {
-        return TypeOps.projection(projectionSource);
+    public TypeArgumentRef projectionOf(CapturedTypeConstructorRef projectionSource) {
+        return TypeSystemSupport.projection(projectionSource);
     }
 
     /**
@@ -1288,14 +1288,14 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     @Override
     public boolean isIntegerLiteralConstructor(ConstructorRef constructor) {
         boolean isLiteral;
-        isLiteral = TypeOps.isIntegerLiteral(constructor);
+        isLiteral = TypeSystemSupport.isIntegerLiteralTypeConstructor(constructor);
         return isLiteral;
     }
 
     @Override
     public SimpleTypeRef originalTypeOf(TypeRef type) {
         SimpleTypeRef original;
-        original = TypeOps.original(type);
+        original = TypeSystemSupport.original(type);
         return original;
     }
 
@@ -1369,9 +1369,9 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     }
 
     @Override
-    public SimpleTypeRef asSimpleTypeOf(TypeTerm type) {
+    public SimpleTypeRef asSimpleTypeOf(TypeRef type) {
         SimpleTypeRef simpleType;
-        simpleType = TypeOps.asSimpleType(type);
+        simpleType = TypeSystemSupport.asSimpleType(type);
         return simpleType;
     }
 
@@ -1383,35 +1383,35 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     @Override
     public CapturedTypeRef capturedTypeOf(TypeRef type) {
         CapturedTypeRef capturedType;
-        capturedType = TypeOps.asCapturedType(this, this.originalIfNotNull(type));
+        capturedType = TypeSystemSupport.asCapturedType(this, this.originalIfNotNull(type));
         return capturedType;
     }
 
     @Override
     public boolean isFinalClassType(TypeRef type) {
         // Requires both a final constructor and a type not marked nullable.
-        return TypeOps.isFinalConstructor(lowerConstructorOf(type)) && !TypeOps.isNullable(type);
+        return TypeSystemSupport.isCommonFinalClassConstructor(lowerConstructorOf(type)) && !TypeSystemSupport.isNullableType(type);
     }
 
     @Override
     public boolean isNothingConstructor(ConstructorRef constructor) {
         boolean isNothing;
-        isNothing = TypeOps.isNothing(constructor);
+        isNothing = TypeSystemSupport.isNothingConstructor(constructor);
         return isNothing;
     }
 
     @Override
     public boolean isIntegerLiteralType(TypeRef type) {
         boolean isLiteral;
-        TypeConstructorRef constructor = TypeOps.typeConstructor(type);
-        isLiteral = TypeOps.isIntegerLiteral(constructor);
+        TypeConstructorRef constructor = TypeSystemSupport.typeConstructor(type);
+        isLiteral = TypeSystemSupport.isIntegerLiteralTypeConstructor(constructor);
         return isLiteral;
     }
 
     @Override
     public boolean isProjectionNotNull(CapturedTypeRef capturedType) {
         boolean notNull;
-        notNull = TypeOps.isProjectionNotNull(capturedType);
+        notNull = TypeSystemSupport.isProjectionNotNull(capturedType);
         return notNull;
     }
 
@@ -1420,14 +1420,14 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
      * nullable upper bound.
      */
     @Override
-    public boolean hasFlexibleNullability(UnwrappedTypeRef type) {
-        return TypeOps.isMarkedNullable(lowerBoundIfFlexible(type)) != TypeOps.isMarkedNullable(upperBoundIfFlexible(type));
+    public boolean hasFlexibleNullability(UnwrappedTypeImpl type) {
+        return TypeSystemSupport.isMarkedNullable(lowerBoundIfFlexible(type)) != TypeSystemSupport.isMarkedNullable(upperBoundIfFlexible(type));
     }
 
     @Override
     public boolean isFinalConstructor(ConstructorRef constructor) {
         boolean isFinal;
-        isFinal = TypeOps.isFinalConstructor(constructor);
+        isFinal = TypeSystemSupport.isCommonFinalClassConstructor(constructor);
         return isFinal;
     }
 
@@ -1435,8 +1435,8 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     public TypeArgumentRef argumentOrNull(TypeRef type, int i) {
         TypeArgumentRef argument;
         // An index out of range gives null instead of failing.
-        if (i >= 0 && i < TypeOps.argumentCount(type)) {
-            argument = TypeOps.argumentAt(type, i);
+        if (i >= 0 && i < TypeSystemSupport.argumentsCount(type)) {
+            argument = TypeSystemSupport.getArgument(type, i);
         } else {
             argument = null;
         }
@@ -1463,24 +1463,24 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     }
 
     @Override
-    public SimpleTypeRef lowerBound(FlexibleTypeRef flexibleType) {
+    public SimpleTypeRef lowerBound(FlexibleTypeImpl flexibleType) {
         SimpleTypeRef lowerBound;
-        lowerBound = TypeOps.lowerBound(flexibleType);
+        lowerBound = TypeSystemSupport.lowerBound(flexibleType);
         return lowerBound;
     }
 
     @Override
-    public TypeArgumentRef argumentOf(ArgumentListRef arguments, int i) {
+    public TypeArgumentRef argumentOf(TypeArgumentListRef arguments, int i) {
         if (arguments instanceof RigidTypeRef) {
-            return TypeOps.argumentAt((TypeTerm) arguments, i);
+            return TypeSystemSupport.getArgument((TypeRef) arguments, i);
         }
-        if (arguments instanceof TypeArgumentList) {
-            Object obj = ((TypeArgumentList) arguments).get(i);
+        if (arguments instanceof TypeArgumentListImpl) {
+            Object obj = ((TypeArgumentListImpl) arguments).get(i);
             return (TypeArgumentRef) obj;
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        MessageErrors.failWith(builder, ", ", KClassFactory.INSTANCE.classFor(argumentsClass));
+        MessageSupport.report(builder, ", ", ReflectionSupport.factory.classOf(argumentsClass));
         return null;
     }
 
@@ -1527,14 +1527,14 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     @Override
     public boolean isInnerConstructor(ConstructorRef constructor) {
         boolean isInner;
-        isInner = TypeOps.isInner(constructor);
+        isInner = TypeSystemSupport.isInner(constructor);
         return isInner;
     }
 
     @Override
-    public SimpleTypeRef upperBound(FlexibleTypeRef flexibleType) {
+    public SimpleTypeRef upperBound(FlexibleTypeImpl flexibleType) {
         SimpleTypeRef upperBound;
-        upperBound = TypeOps.upperBound(flexibleType);
+        upperBound = TypeSystemSupport.upperBound(flexibleType);
         return upperBound;
     }
 
@@ -1556,28 +1556,28 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     }
 
     @Override
-    public SimpleTypeRef lowerBoundIfFlexible(TypeTerm type) {
-        FlexibleTypeRef flexibleType = TypeOps.asFlexible(type);
+    public SimpleTypeRef lowerBoundIfFlexible(TypeRef type) {
+        FlexibleTypeImpl flexibleType = TypeSystemSupport.asFlexibleType(type);
         if (flexibleType != null) {
-            SimpleTypeRef lowerBound = TypeOps.lowerBound(flexibleType);
+            SimpleTypeRef lowerBound = TypeSystemSupport.lowerBound(flexibleType);
             if (lowerBound != null) {
                 return lowerBound;
             }
         }
-        return TypeOps.asSimpleType(type);
+        return TypeSystemSupport.asSimpleType(type);
     }
 
     @Override
-    public TypeArgumentRef argumentAt(TypeTerm type, int i) {
+    public TypeArgumentRef argumentAt(TypeRef type, int i) {
         TypeArgumentRef argument;
-        argument = TypeOps.argumentAt(type, i);
+        argument = TypeSystemSupport.getArgument(type, i);
         return argument;
     }
 
     @Override
-    public UnwrappedTypeRef lowerTypeOf(CapturedTypeRef capturedType) {
-        UnwrappedTypeRef lowerType;
-        lowerType = TypeOps.lowerType(capturedType);
+    public UnwrappedTypeImpl lowerTypeOf(CapturedTypeRef capturedType) {
+        UnwrappedTypeImpl lowerType;
+        lowerType = TypeSystemSupport.lowerType(capturedType);
         return lowerType;
     }
 
@@ -1614,27 +1614,27 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     @Override
     public Collection supertypesOf(ConstructorRef constructor) {
         Collection supertypes;
-        supertypes = TypeOps.supertypes(constructor);
+        supertypes = TypeSystemSupport.supertypes(constructor);
         return supertypes;
     }
 
     @Override
-    public boolean hasDifferentConstructors(TypeTerm type) {
-        return !Equality.areEqual(TypeOps.typeConstructor(lowerBoundIfFlexible(type)),
-                TypeOps.typeConstructor(upperBoundIfFlexible(type)));
+    public boolean hasDifferentConstructors(TypeRef type) {
+        return !Equality.areEqual(TypeSystemSupport.typeConstructor(lowerBoundIfFlexible(type)),
+                TypeSystemSupport.typeConstructor(upperBoundIfFlexible(type)));
     }
 
     @Override
     public boolean isLocalConstructor(ConstructorRef constructor) {
         boolean isLocal;
-        isLocal = TypeOps.isLocal(constructor);
+        isLocal = TypeSystemSupport.isLocal(constructor);
         return isLocal;
     }
 
     @Override
-    public boolean isMarkedNullable(TypeTerm type) {
+    public boolean isMarkedNullable(TypeRef type) {
         boolean z;
-        z = TypeOps.isMarkedNullable(type);
+        z = TypeSystemSupport.isMarkedNullable(type);
         return z;
     }
 }

@@ -162,7 +162,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public boolean isDefinitelyNotNullType(TypeMarker type) {
+  public boolean isDefinitelyNotNullType(TypeRef type) {
     type.getClass();
     SimpleTypeImpl simpleType = TypeSystemSupport.asSimpleType(type);
     // True only when the type is a simple type that is also definitely-not-null. Flexible and
@@ -171,7 +171,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public SimpleTypeImpl asSimpleType(TypeMarker type) {
+  public SimpleTypeImpl asSimpleType(TypeRef type) {
     return TypeSystemSupport.asSimpleType(type);
   }
 
@@ -188,7 +188,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   /**
    * Non-simple types, or a null result from withNullability, return the input unchanged.
    */
-  public TypeMarker makeNotNullable(TypeMarker type) {
+  public TypeRef makeNotNullable(TypeRef type) {
     type.getClass();
     SimpleTypeImpl simpleType = TypeSystemSupport.asSimpleType(type);
     if (simpleType != null) {
@@ -308,7 +308,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
 
   @Override
   public CapturedRigidTypeRef asCapturedRigidType(RigidTypeRef subtype) {
-    return TypeSystemSupport.asCapturedRigidType(this, subtype);
+    return TypeSystemSupport.asCapturedType(this, subtype);
   }
 
   @Override
@@ -342,7 +342,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public UnwrappedTypeImpl unwrap(TypeMarker type) {
+  public UnwrappedTypeImpl unwrap(TypeRef type) {
     return TypeSystemSupport.unwrap(type);
   }
 
@@ -361,7 +361,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   public TypeArgumentRef getTypeArgument(TypeArgumentListRef type, int position) {
     type.getClass();
     if (type instanceof SimpleTypeRef) {
-      return TypeSystemSupport.getArgument((TypeMarker) type, position);
+      return TypeSystemSupport.getArgument((TypeRef) type, position);
     }
     if (type instanceof TypeArgumentListImpl) {
       Object argument = ((TypeArgumentListImpl) type).get(position);
@@ -383,7 +383,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public boolean isFlexibleWithDifferentTypeConstructors(TypeMarker type) {
+  public boolean isFlexibleWithDifferentTypeConstructors(TypeRef type) {
     type.getClass();
     // A non-flexible type yields the same simple type for both bounds, so the answer is false.
     return !Equality.areEqual(TypeSystemSupport.typeConstructor(lowerBoundIfFlexible(type)),
@@ -412,7 +412,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public boolean isRawType(TypeMarker type) {
+  public boolean isRawType(TypeRef type) {
     type.getClass();
     return type instanceof RawTypeImpl;
   }
@@ -488,7 +488,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public SimpleTypeImpl lowerBoundIfFlexible(TypeMarker type) {
+  public SimpleTypeImpl lowerBoundIfFlexible(TypeRef type) {
     type.getClass();
     // Both bounding methods fall back to asSimpleType. A type that is neither flexible nor simple
     // throws NullPointerException at the getClass() check.
@@ -505,12 +505,12 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public boolean isMarkedNullable(TypeMarker type) {
+  public boolean isMarkedNullable(TypeRef type) {
     return TypeSystemSupport.isMarkedNullable(type);
   }
 
   @Override
-  public TypeMarker makeDefinitelyNotNullOrNotNull(TypeMarker type) {
+  public TypeRef makeDefinitelyNotNullOrNotNull(TypeRef type) {
     return TypeSystemSupport.makeDefinitelyNotNullOrNotNull(this, type);
   }
 
@@ -529,7 +529,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public DynamicTypeImpl asDynamicType(TypeMarker type) {
+  public DynamicTypeImpl asDynamicType(TypeRef type) {
     return TypeSystemSupport.asDynamicType(type);
   }
 
@@ -549,7 +549,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public TypeConstructorImpl typeConstructor(TypeMarker type) {
+  public TypeConstructorImpl typeConstructor(TypeRef type) {
     type.getClass();
     SimpleTypeImpl simpleType = TypeSystemSupport.asSimpleType(type);
     // Simple types use their own constructor; others use the constructor of their lower bound.
@@ -557,7 +557,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public SimpleTypeImpl upperBoundIfFlexible(TypeMarker type) {
+  public SimpleTypeImpl upperBoundIfFlexible(TypeRef type) {
     type.getClass();
     FlexibleTypeImpl flexibleType = TypeSystemSupport.asFlexibleType(type);
     if (flexibleType != null) {
@@ -580,7 +580,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   public int size(TypeArgumentListRef type) {
     type.getClass();
     if (type instanceof RigidTypeRef) {
-      return TypeSystemSupport.argumentsCount((TypeMarker) type);
+      return TypeSystemSupport.argumentsCount((TypeRef) type);
     }
     if (type instanceof TypeArgumentListImpl) {
       return ((TypeArgumentListImpl) type).size();
@@ -593,23 +593,23 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public int argumentsCount(TypeMarker type) {
+  public int argumentsCount(TypeRef type) {
     return TypeSystemSupport.argumentsCount(type);
   }
 
   @Override
-  public TypeArgumentRef getArgument(TypeMarker type, int index) {
+  public TypeArgumentRef getArgument(TypeRef type, int index) {
     return TypeSystemSupport.getArgument(type, index);
   }
 
   @Override
-  public void checkFlexible(TypeMarker type) {
+  public void checkFlexible(TypeRef type) {
     type.getClass();
     TypeSystemSupport.asFlexibleType(type);
   }
 
   @Override
-  public FlexibleTypeImpl asFlexibleType(TypeMarker type) {
+  public FlexibleTypeImpl asFlexibleType(TypeRef type) {
     return TypeSystemSupport.asFlexibleType(type);
   }
 
@@ -664,7 +664,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public TypeMarker createNamedType(TypeSource source, String name, SimpleTypeImpl lower, SimpleTypeImpl upper) {
+  public TypeRef createNamedType(TypeSource source, String name, SimpleTypeImpl lower, SimpleTypeImpl upper) {
     source.getClass();
     name.getClass();
     lower.getClass();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks anything a type-system query accepts as a type constructor. */
+public interface ConstructorRef {
+}

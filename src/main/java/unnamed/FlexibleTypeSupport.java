@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FlexibleTypeSupport {
+    private FlexibleTypeSupport() {}
+
+    public static SimpleTypeImpl upperIfFlexible(UnwrappedTypeImpl type) {
+        return type instanceof FlexibleTypeImpl ? ((FlexibleTypeImpl) type).upperBound : (SimpleTypeImpl) type;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeCheckerOps {
+    boolean isEqualTypeConstructors(TypeConstructorRef constructor, TypeConstructorRef other);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a Kotlin type; descriptor type references implement it too. */
+public interface TypeRef {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TypeVarianceKind {
+    IN,
+    OUT,
+    INV
+}
