@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What composable functions receive; ComposerState is the implementation they cast it to. */
+public interface ComposerApi {
+}

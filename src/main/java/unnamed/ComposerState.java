@@ -1,0 +1,203 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The composer: a tree of keyed groups holding remembered values and nodes, walked in the same
+ * order on every pass. A group found again under its key is reused; slots a pass no longer
+ * reaches are dropped at their group's end, and their nodes leave the tree.
+ */
+public final class ComposerState implements ComposerApi {
+    private static final int NODE_KEY = 125;
+    private static final int DEFAULTS_KEY = -127;
+
+    public final LayoutNode root = new LayoutNode();
+    public long compoundKeyHash;
+    /** True while the current group is new in this pass, so it has no slots to read back. */
+    public boolean inserting;
+    public LocalsMap locals = new LocalsMap();
+    private Group group = new Group(0);
+    private int index;
+    private boolean reread;
+    private LayoutNode node = root;
+
+    private static final class Group {
+        final int key;
+        final List<Object> slots = new ArrayList<>();
+        LayoutNode node;
+        RestartScope scope;
+        Group parent;
+        int parentIndex;
+        boolean parentInserting;
+        long parentHash;
+        LayoutNode parentNode;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    /** Runs one composition pass of content, (composer, changed), from the top. */
+    public final void compose(Function2 content, int changed) {
+        index = 0;
+        inserting = group.slots.isEmpty();
+        startGroup(200);
+        content.invoke(this, changed);
+        endGroup(false);
+    }
+
+    public final void startGroup(int key) {
+        reread = false;
+        Group g = null;
+        if (!inserting && index < group.slots.size() && group.slots.get(index) instanceof Group found && found.key == key) {
+            g = found;
+        }
+        boolean fresh = g == null;
+        if (fresh) {
+            g = new Group(key);
+            group.slots.add(index, g);
+        }
+        g.parent = group;
+        g.parentIndex = index + 1;
+        g.parentInserting = inserting;
+        g.parentHash = compoundKeyHash;
+        g.parentNode = node;
+        group = g;
+        index = 0;
+        inserting = fresh;
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+    }
+
+    public final void endGroup(boolean isNode) {
+        Group g = group;
+        if (isNode != (g.key == NODE_KEY)) {
+            throw new IllegalStateException("Unbalanced group end for key " + g.key);
+        }
+        List<Object> dropped = g.slots.subList(index, g.slots.size());
+        for (Object slot : dropped) {
+            if (slot instanceof Group) {
+                detach((Group) slot);
+            }
+        }
+        dropped.clear();
+        reread = false;
+        group = g.parent;
+        index = g.parentIndex;
+        inserting = g.parentInserting;
+        compoundKeyHash = g.parentHash;
+        node = g.parentNode;
+    }
+
+    private static void detach(Group g) {
+        if (g.node != null) {
+            if (g.node.parent != null) {
+                g.node.parent.children.remove(g.node);
+                g.node.parent = null;
+            }
+            return;
+        }
+        for (Object slot : g.slots) {
+            if (slot instanceof Group) {
+                detach((Group) slot);
+            }
+        }
+    }
+
+    public final void skipToGroupEnd() {
+        index = group.slots.size();
+    }
+
+    /** The body runs when a parameter changed, a restart forces it (bit 0) or the group is new. */
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return parametersChanged || (flags & 1) != 0 || inserting;
+    }
+
+    public final Object rememberedValue() {
+        reread = !inserting && index < group.slots.size() && !(group.slots.get(index) instanceof Group);
+        return reread ? group.slots.get(index++) : ComposerSentinels.EMPTY;
+    }
+
+    /** Overwrites the slot rememberedValue just read, or inserts a new one. */
+    public final void updateRememberedValue(Object value) {
+        if (reread && !inserting) {
+            group.slots.set(index - 1, value);
+        } else {
+            group.slots.add(index++, value);
+        }
+        reread = false;
+    }
+
+    public final boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old != ComposerSentinels.EMPTY && Equality.areEqual(old, value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public final ComposerState startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    public final RestartScope endRestartGroup() {
+        Group g = group;
+        if (g.scope == null) {
+            g.scope = new RestartScope();
+        }
+        endGroup(false);
+        return g.scope;
+    }
+
+    public final void startDefaults() {
+        startGroup(DEFAULTS_KEY);
+    }
+
+    public final void endDefaults() {
+        endGroup(false);
+    }
+
+    /** Defaults are worked out again whenever the group is composed afresh. */
+    public final boolean getDefaultsInvalid() {
+        return inserting;
+    }
+
+    public final LocalsMap currentLocals() {
+        return locals;
+    }
+
+    public final Object consume(LocalKey key) {
+        return locals.containsKey(key) ? locals.get(key) : key.defaultValue;
+    }
+
+    public final void startNode() {
+        startGroup(NODE_KEY);
+    }
+
+    public final void createNode(Function0 factory) {
+        node = (LayoutNode) factory.invoke();
+        group.node = node;
+    }
+
+    public final void useNode() {
+        node = group.node;
+    }
+
+    /** Puts a node made in this pass into its parent's children. */
+    public final void attachNode() {
+        if (node.parent == null) {
+            node.parent = group.parentNode;
+            node.parent.children.add(node);
+        }
+    }
+
+    /** Runs setter on the current node with value, (node, value). */
+    public final void apply(Object value, Function2 setter) {
+        setter.invoke(node, value);
+    }
+}
