@@ -24,4 +24,14 @@ public class ModifierChain {
         }
         return list;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ModifierChain && ((ModifierChain) other).elements().equals(elements());
+    }
+
+    @Override
+    public int hashCode() {
+        return elements().hashCode();
+    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Semantics blocks told apart by kind, run on a node's semantics properties. */
+public final class IndexedModifierAction implements Function1 {
+    public final int kind;
+
+    public IndexedModifierAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object properties) {
+        // Kind 13, the one in use, makes the item a traversal group, so its parts are read together.
+        ((Map<String, Object>) properties).put("isTraversalGroup", Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeConstructors {
+    public static final Function0 LAYOUT_NODE = LayoutNode::new;
+
+    private NodeConstructors() {}
+}
