@@ -154,6 +154,28 @@ public final class ComposerState implements ComposerApi {
         return g.scope;
     }
 
+    /** The restart scope of the first group under key, searched from the top; null when none. */
+    public final RestartScope scopeOf(int key) {
+        Group top = group;
+        while (top.parent != null) {
+            top = top.parent;
+        }
+        return scopeOf(top, key);
+    }
+
+    private static RestartScope scopeOf(Group g, int key) {
+        if (g.key == key && g.scope != null) {
+            return g.scope;
+        }
+        for (Object slot : g.slots) {
+            RestartScope found = slot instanceof Group ? scopeOf((Group) slot, key) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public final void startDefaults() {
         startGroup(DEFAULTS_KEY);
     }
