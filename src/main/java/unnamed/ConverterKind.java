@@ -82,15 +82,15 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
     return TypeCheckStates.create(false, this, null, 24);
   }
 
-  public void BottomSheetDragHandle(UiModifier modifier, float width, float height,
-      SheetShape containerColor, long handleColor, ComposeContext $composer, int $changed) {
-    ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
+  public void BottomSheetDragHandle(ModifierChain modifier, float width, float height,
+      SheetShape containerColor, long handleColor, ComposerApi $composer, int $changed) {
+    ComposerState $composer2 = (ComposerState) $composer;
     $composer2.startRestartGroup(-1364277227);
     // The OR forces bits 0x2496 on. Since 0x2496 & 0x2493 == 0x2492 (9362), the masked value
     // differs from 9362 exactly when bit 0x1 of $changed is set. For example, $changed = 0 gives
     // 9362, so the test is false; $changed = 1 gives 0x2493, so it is true.
     int $dirty = $changed | 0x2496;
-    UiModifier modifier2;
+    ModifierChain modifier2;
     SheetShape containerColor2;
     if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
       $composer2.startDefaults();
@@ -105,7 +105,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
         // Theme defaults: extra large shape, 32 x 4 handle.
         CornerShape defaultShape = ((ThemeValues) $composer2.consume(ThemeLocals.THEME)).shapes.extraLarge;
         handleColor = ColorTokens.resolve($composer2, 18);
-        modifier2 = UiModifierCompanion.INSTANCE;
+        modifier2 = ModifierRoot.INSTANCE;
         width = 32.0F;
         containerColor2 = defaultShape;
         height = 4.0F;
@@ -113,16 +113,16 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
       $composer2.endDefaults();
       String handleDescription = StringResources.get($composer2, R.string.m3c_bottom_sheet_drag_handle_description);
       int dragHandleFlags = DragHandleDefaults.FLAGS;
-      UiModifier paddedModifier = Paddings.padding(modifier2, 0.0F, 22.0F, 1);
+      ModifierChain paddedModifier = Paddings.padding(modifier2, 0.0F, 22.0F, 1);
       boolean descriptionChanged = $composer2.changed(handleDescription);
       Object semanticsBlock = $composer2.rememberedValue();
       // The semantics lambda is rebuilt only when the description string changes or the slot is
       // still empty. Otherwise the remembered instance is reused across recompositions.
-      if (descriptionChanged || semanticsBlock == SlotDefaults.EMPTY) {
+      if (descriptionChanged || semanticsBlock == ComposerSentinels.EMPTY) {
         semanticsBlock = new DescriptionSetter(handleDescription, 2);
         $composer2.updateRememberedValue(semanticsBlock);
       }
-      SheetSurface.render(Semantics.apply(paddedModifier, false, (Function1) semanticsBlock), containerColor2,
+      SheetSurface.render(SemanticsModifiers.apply(paddedModifier, (Function1) semanticsBlock), containerColor2,
           handleColor, 0L, 0.0F, 0.0F, null,
           UiSupport.rememberLambda(-1039573072, new DragHandleContent(width, height), $composer2),
           $composer2, 12582912, 120);

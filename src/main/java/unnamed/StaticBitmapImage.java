@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import java.io.Closeable;
 
 /** A decoded still image: it holds a reference to its bitmap and drops it when closed. */
-public final class StaticBitmapImage implements Closeable {
+public final class StaticBitmapImage implements Closeable, SizedValue {
   public ImageRef bitmapRef;
 
   public StaticBitmapImage(ImageRef bitmapRef) {
@@ -15,5 +16,11 @@ public final class StaticBitmapImage implements Closeable {
     ImageRef ref = bitmapRef;
     bitmapRef = null;
     ImageRef.closeSafely(ref);
+  }
+
+  /** Bytes the bitmap takes, 0 once closed. */
+  @Override
+  public synchronized int getSize() {
+    return ImageRef.isValid(bitmapRef) ? ((Bitmap) bitmapRef.get()).getAllocationByteCount() : 0;
   }
 }
