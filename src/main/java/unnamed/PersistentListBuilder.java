@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A mutable copy of a PersistentListBase; build() hands back the original when nothing changed. */
+public final class PersistentListBuilder extends ArrayList {
+    private final PersistentListBase base;
+
+    public PersistentListBuilder(PersistentListBase base) {
+        super(base);
+        this.base = base;
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        modCount++;
+        return super.set(index, element);
+    }
+
+    public final PersistentListBase build() {
+        return modCount == 0 ? base : new PersistentListBase(toArray());
+    }
+}

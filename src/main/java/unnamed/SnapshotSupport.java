@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The snapshot system at its smallest: each state keeps one record that every snapshot reads and
+ * writes, and the snapshot current on the thread (the global one when none is) observes the
+ * accesses.
+ */
+public final class SnapshotSupport {
+    public static final Object lock = new Object();
+    public static final ThreadLocal<StateSnapshot> CURRENT = new ThreadLocal<>();
+    private static final StateSnapshot GLOBAL = new StateSnapshot(null, null);
+
+    private SnapshotSupport() {}
+
+    public static StateSnapshot currentSnapshot() {
+        StateSnapshot snapshot = CURRENT.get();
+        return snapshot != null ? snapshot : GLOBAL;
+    }
+
+    /** The record valid now, without telling any observer. */
+    public static Object current(Object record) {
+        return record;
+    }
+
+    /** The record valid now, after the current snapshot's read observer has seen state. */
+    public static Object readable(Object record, Object state) {
+        StateSnapshot snapshot = currentSnapshot();
+        if (snapshot.readObserver != null) {
+            snapshot.readObserver.invoke(state);
+        }
+        return record;
+    }
+
+    public static Object writableRecord(Object record, Object state, StateSnapshot snapshot) {
+        return record;
+    }
+
+    public static void notifyWrite(StateSnapshot snapshot, Object state) {
+        if (snapshot.writeObserver != null) {
+            snapshot.writeObserver.invoke(state);
+        }
+    }
+}

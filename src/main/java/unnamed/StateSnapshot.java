@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A snapshot as states see it: observers told of each state read and written while it is current. */
+public final class StateSnapshot {
+    public Function1 readObserver;
+    public final Function1 writeObserver;
+
+    public StateSnapshot(Function1 readObserver, Function1 writeObserver) {
+        this.readObserver = readObserver;
+        this.writeObserver = writeObserver;
+    }
+
+    public final Function1 getReadObserver() {
+        return readObserver;
+    }
+}
