@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A mutable int snapshot state. */
+public final class IntState {
+    private int value;
+
+    public IntState(int value) {
+        this.value = value;
+    }
+
+    public int getIntValue() {
+        SnapshotSupport.readable(this, this);
+        return value;
+    }
+
+    public void setIntValue(int newValue) {
+        if (value != newValue) {
+            value = newValue;
+            SnapshotSupport.notifyWrite(SnapshotSupport.currentSnapshot(), this);
+        }
+    }
+}

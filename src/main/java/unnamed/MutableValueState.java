@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A mutable snapshot state: reads and writes are seen by the current snapshot's observers. */
+public final class MutableValueState implements StateValue {
+    private Object value;
+
+    public MutableValueState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        SnapshotSupport.readable(this, this);
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        if (!Equality.areEqual(value, newValue)) {
+            value = newValue;
+            SnapshotSupport.notifyWrite(SnapshotSupport.currentSnapshot(), this);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state a StateFactory produces. */
+public interface ProducedState extends StateValue {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Moves the scroll offset by a delta (kind 7, the one in use). Whole pixels move the offset, the
+ * fraction left over is kept in scale for the next delta; returns the delta consumed.
+ */
+public final class ScrollDeltaConsumer implements Function1 {
+    public final int kind;
+    public final ScrollState state;
+
+    public ScrollDeltaConsumer(int kind, ScrollState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object delta) {
+        float requested = ((Number) delta).floatValue();
+        int offset = state.offset.getIntValue();
+        float target = offset + requested + state.scale;
+        float clamped = NumberUtils.clamp(target, state.minOffset.getIntValue(), state.maxOffsetState.getIntValue());
+        float consumed = clamped - offset;
+        int pixels = Math.round(consumed);
+        state.offset.setIntValue(offset + pixels);
+        state.scale = consumed - pixels;
+        return target != clamped ? consumed : requested;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Saves a value into something a bundle can hold and restores it from that. */
+public final class StateSaver {
+    public final Function1 saver;
+    public final int kind;
+    public final Function1 restorer;
+
+    public StateSaver(Function1 saver, int kind, Function1 restorer) {
+        this.saver = saver;
+        this.kind = kind;
+        this.restorer = restorer;
+    }
+
+    public final Object save(Object value) {
+        return saver.invoke(value);
+    }
+
+    public final Object restore(Object saved) {
+        return restorer.invoke(saved);
+    }
+}
