@@ -82,15 +82,15 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
     return TypeCheckStates.create(false, this, null, 24);
   }
 
-  public void BottomSheetDragHandle(UiModifier modifier, float width, float height,
-      SheetShape containerColor, long handleColor, ComposeContext $composer, int $changed) {
-    ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
+  public void BottomSheetDragHandle(ModifierChain modifier, float width, float height,
+      SheetShape containerColor, long handleColor, ComposerApi $composer, int $changed) {
+    ComposerState $composer2 = (ComposerState) $composer;
     $composer2.startRestartGroup(-1364277227);
     // The OR forces bits 0x2496 on. Since 0x2496 & 0x2493 == 0x2492 (9362), the masked value
     // differs from 9362 exactly when bit 0x1 of $changed is set. For example, $changed = 0 gives
     // 9362, so the test is false; $changed = 1 gives 0x2493, so it is true.
     int $dirty = $changed | 0x2496;
-    UiModifier modifier2;
+    ModifierChain modifier2;
     SheetShape containerColor2;
     if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
       $composer2.startDefaults();
@@ -105,7 +105,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
         // Theme defaults: extra large shape, 32 x 4 handle.
         CornerShape defaultShape = ((ThemeValues) $composer2.consume(ThemeLocals.THEME)).shapes.extraLarge;
         handleColor = ColorTokens.resolve($composer2, 18);
-        modifier2 = UiModifierCompanion.INSTANCE;
+        modifier2 = ModifierRoot.INSTANCE;
         width = 32.0F;
         containerColor2 = defaultShape;
         height = 4.0F;
@@ -113,16 +113,16 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
       $composer2.endDefaults();
       String handleDescription = StringResources.get($composer2, R.string.m3c_bottom_sheet_drag_handle_description);
       int dragHandleFlags = DragHandleDefaults.FLAGS;
-      UiModifier paddedModifier = Paddings.padding(modifier2, 0.0F, 22.0F, 1);
+      ModifierChain paddedModifier = Paddings.padding(modifier2, 0.0F, 22.0F, 1);
       boolean descriptionChanged = $composer2.changed(handleDescription);
       Object semanticsBlock = $composer2.rememberedValue();
       // The semantics lambda is rebuilt only when the description string changes or the slot is
       // still empty. Otherwise the remembered instance is reused across recompositions.
-      if (descriptionChanged || semanticsBlock == SlotDefaults.EMPTY) {
+      if (descriptionChanged || semanticsBlock == ComposerSentinels.EMPTY) {
         semanticsBlock = new DescriptionSetter(handleDescription, 2);
         $composer2.updateRememberedValue(semanticsBlock);
       }
-      SheetSurface.render(Semantics.apply(paddedModifier, false, (Function1) semanticsBlock), containerColor2,
+      SheetSurface.render(SemanticsModifiers.apply(paddedModifier, (Function1) semanticsBlock), containerColor2,
           handleColor, 0L, 0.0F, 0.0F, null,
           UiSupport.rememberLambda(-1039573072, new DragHandleContent(width, height), $composer2),
           $composer2, 12582912, 120);
@@ -162,7 +162,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public boolean isDefinitelyNotNullType(TypeMarker type) {
+  public boolean isDefinitelyNotNullType(TypeRef type) {
     type.getClass();
     SimpleTypeImpl simpleType = TypeSystemSupport.asSimpleType(type);
     // True only when the type is a simple type that is also definitely-not-null. Flexible and
@@ -171,7 +171,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public SimpleTypeImpl asSimpleType(TypeMarker type) {
+  public SimpleTypeImpl asSimpleType(TypeRef type) {
     return TypeSystemSupport.asSimpleType(type);
   }
 
@@ -188,7 +188,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   /**
    * Non-simple types, or a null result from withNullability, return the input unchanged.
    */
-  public TypeMarker makeNotNullable(TypeMarker type) {
+  public TypeRef makeNotNullable(TypeRef type) {
     type.getClass();
     SimpleTypeImpl simpleType = TypeSystemSupport.asSimpleType(type);
     if (simpleType != null) {
@@ -308,7 +308,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
 
   @Override
   public CapturedRigidTypeRef asCapturedRigidType(RigidTypeRef subtype) {
-    return TypeSystemSupport.asCapturedRigidType(this, subtype);
+    return TypeSystemSupport.asCapturedType(this, subtype);
   }
 
   @Override
@@ -342,7 +342,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public UnwrappedTypeImpl unwrap(TypeMarker type) {
+  public UnwrappedTypeImpl unwrap(TypeRef type) {
     return TypeSystemSupport.unwrap(type);
   }
 
@@ -361,7 +361,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   public TypeArgumentRef getTypeArgument(TypeArgumentListRef type, int position) {
     type.getClass();
     if (type instanceof SimpleTypeRef) {
-      return TypeSystemSupport.getArgument((TypeMarker) type, position);
+      return TypeSystemSupport.getArgument((TypeRef) type, position);
     }
     if (type instanceof TypeArgumentListImpl) {
       Object argument = ((TypeArgumentListImpl) type).get(position);
@@ -383,7 +383,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public boolean isFlexibleWithDifferentTypeConstructors(TypeMarker type) {
+  public boolean isFlexibleWithDifferentTypeConstructors(TypeRef type) {
     type.getClass();
     // A non-flexible type yields the same simple type for both bounds, so the answer is false.
     return !Equality.areEqual(TypeSystemSupport.typeConstructor(lowerBoundIfFlexible(type)),
@@ -412,7 +412,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public boolean isRawType(TypeMarker type) {
+  public boolean isRawType(TypeRef type) {
     type.getClass();
     return type instanceof RawTypeImpl;
   }
@@ -488,7 +488,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public SimpleTypeImpl lowerBoundIfFlexible(TypeMarker type) {
+  public SimpleTypeImpl lowerBoundIfFlexible(TypeRef type) {
     type.getClass();
     // Both bounding methods fall back to asSimpleType. A type that is neither flexible nor simple
     // throws NullPointerException at the getClass() check.
@@ -505,12 +505,12 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public boolean isMarkedNullable(TypeMarker type) {
+  public boolean isMarkedNullable(TypeRef type) {
     return TypeSystemSupport.isMarkedNullable(type);
   }
 
   @Override
-  public TypeMarker makeDefinitelyNotNullOrNotNull(TypeMarker type) {
+  public TypeRef makeDefinitelyNotNullOrNotNull(TypeRef type) {
     return TypeSystemSupport.makeDefinitelyNotNullOrNotNull(this, type);
   }
 
@@ -529,7 +529,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public DynamicTypeImpl asDynamicType(TypeMarker type) {
+  public DynamicTypeImpl asDynamicType(TypeRef type) {
     return TypeSystemSupport.asDynamicType(type);
   }
 
@@ -549,7 +549,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public TypeConstructorImpl typeConstructor(TypeMarker type) {
+  public TypeConstructorImpl typeConstructor(TypeRef type) {
     type.getClass();
     SimpleTypeImpl simpleType = TypeSystemSupport.asSimpleType(type);
     // Simple types use their own constructor; others use the constructor of their lower bound.
@@ -557,7 +557,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public SimpleTypeImpl upperBoundIfFlexible(TypeMarker type) {
+  public SimpleTypeImpl upperBoundIfFlexible(TypeRef type) {
     type.getClass();
     FlexibleTypeImpl flexibleType = TypeSystemSupport.asFlexibleType(type);
     if (flexibleType != null) {
@@ -580,7 +580,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   public int size(TypeArgumentListRef type) {
     type.getClass();
     if (type instanceof RigidTypeRef) {
-      return TypeSystemSupport.argumentsCount((TypeMarker) type);
+      return TypeSystemSupport.argumentsCount((TypeRef) type);
     }
     if (type instanceof TypeArgumentListImpl) {
       return ((TypeArgumentListImpl) type).size();
@@ -593,23 +593,23 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public int argumentsCount(TypeMarker type) {
+  public int argumentsCount(TypeRef type) {
     return TypeSystemSupport.argumentsCount(type);
   }
 
   @Override
-  public TypeArgumentRef getArgument(TypeMarker type, int index) {
+  public TypeArgumentRef getArgument(TypeRef type, int index) {
     return TypeSystemSupport.getArgument(type, index);
   }
 
   @Override
-  public void checkFlexible(TypeMarker type) {
+  public void checkFlexible(TypeRef type) {
     type.getClass();
     TypeSystemSupport.asFlexibleType(type);
   }
 
   @Override
-  public FlexibleTypeImpl asFlexibleType(TypeMarker type) {
+  public FlexibleTypeImpl asFlexibleType(TypeRef type) {
     return TypeSystemSupport.asFlexibleType(type);
   }
 
@@ -664,7 +664,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   @Override
-  public TypeMarker createNamedType(TypeSource source, String name, SimpleTypeImpl lower, SimpleTypeImpl upper) {
+  public TypeRef createNamedType(TypeSource source, String name, SimpleTypeImpl lower, SimpleTypeImpl upper) {
     source.getClass();
     name.getClass();
     lower.getClass();
