@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum GradientCorner {
+    TopRight,
+    BottomRight,
+    TopLeft,
+    BottomLeft
+}

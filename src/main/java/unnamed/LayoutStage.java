@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum LayoutStage {
+    Measuring,
+    LayingOut,
+    Idle
+}

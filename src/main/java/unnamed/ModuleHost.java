@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns a module's scoped values. */
+public interface ModuleHost {
+}

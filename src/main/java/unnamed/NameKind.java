@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum NameKind {
+    CLASS,
+    PACKAGE,
+    LOCAL
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Texts {
+    private Texts() {}
+
+    public static String withNumber(int number, String prefix) {
+        return prefix + number;
+    }
+}
