@@ -39,6 +39,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -722,7 +724,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
      * Cancels any pending settle job and puts the value back at 0.
      */
     public void resetAnimation() {
-        CancellableJob job = (StandaloneJob) this.secondary;
+        Job job = (Job) this.secondary;
         if (job != null) {
             job.cancel(null);
         }
@@ -779,7 +781,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     /**
      * Overscroll at or below density.toPx(1) is ignored.
      */
-    public void settle(float overscroll, DensityScale density, CoroutineScopeRef scope) {
+    public void settle(float overscroll, DensityScale density, CoroutineScope scope) {
         if (overscroll <= density.toPx(1.0F)) {
             return;
         }
@@ -797,7 +799,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
             float current = ((Number) ((AnimState) this.primary).valueState.getValue()).floatValue();
             // Any running settle job is cancelled before the state is replaced. The new job is
             // kept in secondary so that the next settle or resetAnimation can cancel it.
-            CancellableJob job = (StandaloneJob) this.secondary;
+            Job job = (Job) this.secondary;
             if (job != null) {
                 job.cancel(null);
             }
@@ -1113,7 +1115,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     @Override
     public Object get() {
         Context context = (Context) ((ContextModule) this.secondary).context;
-        Object clock = ((InstanceSource) this.primary).get();
+        Object clock = ((InstanceProvider) this.primary).get();
         return new ContextBundle(context, (ClockSource) clock);
     }
 
