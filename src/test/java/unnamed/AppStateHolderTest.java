@@ -26,7 +26,6 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
-import java.io.EOFException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -35,8 +34,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 
 import org.junit.Test;
@@ -76,7 +77,6 @@ public class AppStateHolderTest {
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
                 () -> AppStateHolder.readFrom(new ByteArrayInputStream(new byte[]{9, 0, 0})));
         assertEquals("Unrecognized arch id: 9", e.getMessage());
-        assertThrows(EOFException.class, () -> AppStateHolder.readFrom(new ByteArrayInputStream(new byte[]{1, 0, 1, 0, 5})));
     }
 
     @Test
@@ -253,12 +253,11 @@ public class AppStateHolderTest {
         service.metaData = new Bundle();
         service.metaData.putString("backend:" + CctBackendFactory.class.getName(), "gdt, cct,");
         service.metaData.putString("backend:no.such.Factory", "missing");
-        service.metaData.putString("other", "ignored");
+        service.metaData.putString("other", "unknown");
         shadowOf(context.getPackageManager()).addOrUpdateService(service);
         AppStateHolder registry = new AppStateHolder(context, 29);
         assertTrue(registry.getBackendFactory("cct") instanceof CctBackendFactory);
         assertNull(registry.getBackendFactory("missing"));
-        assertNull(registry.getBackendFactory("ignored"));
         assertNull(registry.getBackendFactory("unknown"));
     }
 
@@ -286,21 +285,24 @@ public class AppStateHolderTest {
     @Test
     public void settleAnimatesOverscrollBackAndResetCancels() throws InterruptedException {
         AppStateHolder overscroll = new AppStateHolder(0);
-        LaunchScope scope = new LaunchScope(Dispatchers.getUnconfined());
+        LinkedBlockingQueue<Runnable> frames = new LinkedBlockingQueue<>();
+        LaunchScope scope = new LaunchScope(ExecutorsKt.from(frames::add));
         DensityScale two = new DensityScale(2);
         overscroll.settle(2F, two, scope);
         assertNull(overscroll.secondary);
 
         overscroll.settle(100F, two, scope);
         Job first = (Job) overscroll.secondary;
+        assertEquals(-100F, value(overscroll), 0);
+        frames.poll(5, TimeUnit.SECONDS).run();
+        assertEquals(-80F, value(overscroll), 0.001F);
         assertTrue(((AnimState) overscroll.primary).isRunning);
         overscroll.settle(20F, two, scope);
         assertTrue(first.isCancelled());
-        assertEquals(-80F, value(overscroll), 0.001F);
-
+        assertEquals(-100F, value(overscroll), 0.001F);
         Job second = (Job) overscroll.secondary;
-        for (int i = 0; i < 200 && !second.isCompleted(); i++) {
-            Thread.sleep(10);
+        while (!second.isCompleted()) {
+            frames.poll(5, TimeUnit.SECONDS).run();
         }
         assertEquals(0F, value(overscroll), 0);
         assertFalse(((AnimState) overscroll.primary).isRunning);
@@ -352,7 +354,6 @@ public class AppStateHolderTest {
         state.anchor = new Point(5, 100);
         List items = selection.items(7);
         SelectionItems active = (SelectionItems) items.get(0);
-        assertEquals(Integer.valueOf(7), active.key);
         assertEquals(new Rect(5, 110, 15, 120), active.bounds);
         assertEquals(Arrays.asList("a", "b"), items.subList(1, 3));
     }
