@@ -8,10 +8,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Entries that no client holds wait in exclusiveEntries, oldest first, and are evicted beyond the
- * limit that maxExclusiveEntries supplies (asked again at most every 5 minutes).
- */
+/** Client-free entries wait in exclusiveEntries, oldest first, evicted past the supplied limit (re-asked every 5 min). */
 public final class CountingCache {
     public final LinkedHashMap exclusiveEntries = new LinkedHashMap<>();
     public final Function0 maxExclusiveEntries;

@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * A list's last layout in px. Item offsets count from the content start, so beforeContentPadding is
- * where the viewport starts: minus the leading padding.
- */
+/** A list's last layout in px; offsets count from the content start, so beforeContentPadding is minus the padding. */
 public final class ListLayoutInfo {
     public final List visibleItems;
     public final AxisOrientation orientation;

@@ -11,11 +11,7 @@ public final class SharedDefaults {
 
     private SharedDefaults() {}
 
-    /**
-     * Turns px positions into fractions of length. As in CSS, a missing first or last position is
-     * 0 or 1, a position below an earlier one is raised to it, and runs of missing positions are
-     * spread evenly between their neighbours.
-     */
+    /** Px positions as fractions of length; as in CSS, missing ends are 0 and 1, gaps spread evenly, none goes back. */
     public static ArrayList resolveStops(ArrayList stops, float length) {
         int n = stops.size();
         Float[] at = new Float[n];
