@@ -14,7 +14,7 @@ public final class AnimatedValueUpdater extends LambdaBase implements Function1 
     public final java.lang.Object extra;
     public final TransitionLayerState state;
 
-    public AnimatedValueUpdater(TransitionLayerState state, ComputedState graphicsContextHolder, ComputedState alpha, ComputedState compositingStrategyHolder) {
+    public AnimatedValueUpdater(TransitionLayerState state, DerivedValue graphicsContextHolder, DerivedValue alpha, DerivedValue compositingStrategyHolder) {
         super(1);
         mode = 0;
         this.state = state;

@@ -18,11 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ScrollStateTest {
     /** A Kotlin caller's state machine: hands its result to results when resumed. */
-    static SuspendContinuation caller(List<Object> results) {
+    static SuspendContinuation caller(List<Object> results, CoroutineContext context) {
         return new SuspendContinuation(new Continuation() {
             @Override
             public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
+                return context;
             }
 
             @Override
@@ -86,14 +86,14 @@ public class ScrollStateTest {
             parked.add((Continuation) cont);
             return SuspendMarker.COROUTINE_SUSPENDED;
         };
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, state.scroll(ScrollPriority.UserInput, block, caller(results)));
+        assertSame(SuspendMarker.COROUTINE_SUSPENDED, state.scroll(ScrollPriority.UserInput, block, caller(results, EmptyCoroutineContext.INSTANCE)));
         assertEquals(50, state.offset.getIntValue());
         assertTrue(state.isScrolling());
-        assertThrows(CancellationException.class, () -> state.scroll(ScrollPriority.Default, block, caller(results)));
+        assertThrows(CancellationException.class, () -> state.scroll(ScrollPriority.Default, block, caller(results, EmptyCoroutineContext.INSTANCE)));
         parked.get(0).resumeWith(Unit.INSTANCE);
         assertFalse(state.isScrolling());
         assertEquals(List.of(Unit.INSTANCE), results);
-        assertSame(Unit.INSTANCE, state.scroll(ScrollPriority.Default, (scope, cont) -> 7, caller(results)));
+        assertSame(Unit.INSTANCE, state.scroll(ScrollPriority.Default, (scope, cont) -> 7, caller(results, EmptyCoroutineContext.INSTANCE)));
     }
 
     @Test

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A layout direction. */
+public final class DirectionValue {
+    public final boolean rightToLeft;
+
+    public DirectionValue(boolean rightToLeft) {
+        this.rightToLeft = rightToLeft;
+    }
+}

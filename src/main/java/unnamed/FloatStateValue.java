@@ -1,0 +1,27 @@
+package unnamed;
+
+/** A mutable float snapshot state. */
+public final class FloatStateValue implements StateValue {
+    private float value;
+
+    public FloatStateValue(float value) {
+        this.value = value;
+    }
+
+    public float floatValue() {
+        SnapshotSupport.readable(this, this);
+        return value;
+    }
+
+    public void setFloatValue(float newValue) {
+        if (value != newValue) {
+            value = newValue;
+            SnapshotSupport.notifyWrite(SnapshotSupport.currentSnapshot(), this);
+        }
+    }
+
+    @Override
+    public Object getValue() {
+        return floatValue();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A transition's layer: its overrides, and while active the values last resolved for it. */
+public final class TransitionLayerState {
+    public final LayerOverrides overrides = new LayerOverrides();
+    public boolean active;
+    public float alpha = 1.0F;
+    public float scale = 1.0F;
+    public ScaleAnimator scaleAnimator;
+    /** The layer's size, packed as width in the high 32 bits and height in the low ones. */
+    public long size;
+    public long transformOrigin = PackedOrigin.DEFAULT;
+
+    public final boolean isActive() {
+        return active;
+    }
+}

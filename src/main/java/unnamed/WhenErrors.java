@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class WhenErrors {
+    private WhenErrors() {}
+
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
