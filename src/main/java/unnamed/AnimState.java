@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /** An animation's value with its velocity, frame times and whether it runs. */
 public final class AnimState {
     public final VectorConverter converter;
-    public final Lazy valueState;
+    public final MutableValueState valueState;
     public final AnimationVector velocityVector;
     public final long lastFrameTimeNanos;
     public final long finishedTimeNanos;
@@ -15,7 +12,7 @@ public final class AnimState {
     public AnimState(VectorConverter converter, Object value, AnimationVector velocityVector, long lastFrameTimeNanos,
             long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
-        this.valueState = LazyKt.lazyOf(value);
+        this.valueState = new MutableValueState(value);
         this.velocityVector = velocityVector != null ? velocityVector : new AnimationVector(0.0F);
         this.lastFrameTimeNanos = lastFrameTimeNanos;
         this.finishedTimeNanos = finishedTimeNanos;

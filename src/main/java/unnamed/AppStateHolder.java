@@ -785,16 +785,16 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
         if (overscroll <= density.toPx(1.0F)) {
             return;
         }
-        SnapshotHandle snapshot = SnapshotOps.currentSnapshot();
+        StateSnapshot snapshot = Snapshots.current();
         Function1 readObserver;
         if (snapshot != null) {
-            readObserver = snapshot.readObserver();
+            readObserver = snapshot.getReadObserver();
         } else {
             readObserver = null;
         }
         // The body runs with the current snapshot made current, and the previous one is restored
         // in finally even if the state change or the launch throws.
-        SnapshotHandle previous = SnapshotOps.makeCurrent(snapshot);
+        StateSnapshot previous = Snapshots.makeCurrent(snapshot);
         try {
             float current = ((Number) ((AnimState) this.primary).valueState.getValue()).floatValue();
             // Any running settle job is cancelled before the state is replaced. The new job is
@@ -813,7 +813,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
             }
             this.secondary = Coroutines.launch(scope, null, null, new SuspendTask(9, null, this), 3);
         } finally {
-            SnapshotOps.restoreCurrent(snapshot, previous, readObserver);
+            Snapshots.restoreCurrent(snapshot, previous, readObserver);
         }
     }
 

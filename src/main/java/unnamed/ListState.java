@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 public final class ListState {
-    public final Lazy layoutInfoState;
+    public final MutableValueState layoutInfoState;
 
     public ListState(ListLayoutInfo layoutInfo) {
-        this.layoutInfoState = LazyKt.lazyOf(layoutInfo);
+        this.layoutInfoState = new MutableValueState(layoutInfo);
     }
 
     public ListLayoutInfo layoutInfo() {
