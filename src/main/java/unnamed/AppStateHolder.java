@@ -39,6 +39,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -722,7 +724,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
      * Cancels any pending settle job and puts the value back at 0.
      */
     public void resetAnimation() {
-        CancellableJob job = (StandaloneJob) this.secondary;
+        Job job = (Job) this.secondary;
         if (job != null) {
             job.cancel(null);
         }
@@ -779,25 +781,25 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     /**
      * Overscroll at or below density.toPx(1) is ignored.
      */
-    public void settle(float overscroll, DensityScale density, CoroutineScopeRef scope) {
+    public void settle(float overscroll, DensityScale density, CoroutineScope scope) {
         if (overscroll <= density.toPx(1.0F)) {
             return;
         }
-        SnapshotHandle snapshot = SnapshotOps.currentSnapshot();
+        StateSnapshot snapshot = Snapshots.current();
         Function1 readObserver;
         if (snapshot != null) {
-            readObserver = snapshot.readObserver();
+            readObserver = snapshot.getReadObserver();
         } else {
             readObserver = null;
         }
         // The body runs with the current snapshot made current, and the previous one is restored
         // in finally even if the state change or the launch throws.
-        SnapshotHandle previous = SnapshotOps.makeCurrent(snapshot);
+        StateSnapshot previous = Snapshots.makeCurrent(snapshot);
         try {
             float current = ((Number) ((AnimState) this.primary).valueState.getValue()).floatValue();
             // Any running settle job is cancelled before the state is replaced. The new job is
             // kept in secondary so that the next settle or resetAnimation can cancel it.
-            CancellableJob job = (StandaloneJob) this.secondary;
+            Job job = (Job) this.secondary;
             if (job != null) {
                 job.cancel(null);
             }
@@ -811,7 +813,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
             }
             this.secondary = Coroutines.launch(scope, null, null, new SuspendTask(9, null, this), 3);
         } finally {
-            SnapshotOps.restoreCurrent(snapshot, previous, readObserver);
+            Snapshots.restoreCurrent(snapshot, previous, readObserver);
         }
     }
 
@@ -1113,7 +1115,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     @Override
     public Object get() {
         Context context = (Context) ((ContextModule) this.secondary).context;
-        Object clock = ((InstanceSource) this.primary).get();
+        Object clock = ((InstanceProvider) this.primary).get();
         return new ContextBundle(context, (ClockSource) clock);
     }
 
