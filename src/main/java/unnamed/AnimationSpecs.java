@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A spring animation spec. */
 public final class AnimationSpecs {
     public final float dampingRatio;
     public final float stiffness;
-    /** The distance below which the value counts as arrived; null for exact arrival. */
     public final Object visibilityThreshold;
 
     private AnimationSpecs(float dampingRatio, float stiffness, Object visibilityThreshold) {
@@ -13,7 +11,7 @@ public final class AnimationSpecs {
         this.visibilityThreshold = visibilityThreshold;
     }
 
-    /** mask bits 1, 2 and 4 take the defaults: no bounce (1), medium stiffness (1500), no threshold. */
+    /** Mask bits 1, 2, 4 take the defaults: no bounce (1), medium stiffness (1500), no threshold. */
     public static AnimationSpecs create(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new AnimationSpecs((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);

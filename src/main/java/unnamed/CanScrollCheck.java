@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Whether the offset can still move: direction 1 forward toward the max, 0 backward toward the min. */
+/** Whether the offset can move: direction 1 forward to the max, 0 backward to the min. */
 public final class CanScrollCheck implements Function0 {
     public final ScrollState state;
     public final int direction;

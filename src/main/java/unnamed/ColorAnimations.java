@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-/** animateColorAsState: a remembered state that moves from the color it shows to each new target. */
+/** animateColorAsState: a remembered state moving from the color it shows to each new target. */
 public final class ColorAnimations implements StateValue {
     private final ColorTransitionSpec spec;
     private long from;
@@ -15,7 +15,6 @@ public final class ColorAnimations implements StateValue {
         this.to = color;
     }
 
-    /** changed and defaults are the caller's change flags and $default mask. */
     public static StateValue animate(long target, ColorTransitionSpec spec, ComposerState composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
@@ -24,19 +23,15 @@ public final class ColorAnimations implements StateValue {
         }
         ColorAnimations animation = (ColorAnimations) remembered;
         if (animation.to != target) {
-            animation.from = animation.current();
+            animation.from = ((ColorValue) animation.getValue()).packed;
             animation.to = target;
             animation.startTime = SystemClock.uptimeMillis();
         }
         return animation;
     }
 
-    private long current() {
-        return spec.colorAt(from, to, SystemClock.uptimeMillis() - startTime);
-    }
-
     @Override
     public Object getValue() {
-        return new ColorValue(current());
+        return new ColorValue(spec.colorAt(from, to, SystemClock.uptimeMillis() - startTime));
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** What composable functions receive; ComposerState is the implementation they cast it to. */
 public interface ComposerApi {
 }

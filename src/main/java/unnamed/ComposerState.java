@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposerState implements ComposerApi {
     private static final int NODE_KEY = 125;
-    private static final int DEFAULTS_KEY = -127;
 
     public final LayoutNode root = new LayoutNode();
     public long compoundKeyHash;
@@ -41,7 +40,6 @@ public final class ComposerState implements ComposerApi {
         }
     }
 
-    /** Runs one composition pass of content, (composer, changed), from the top. */
     public final void compose(Function2 content, int changed) {
         index = 0;
         inserting = group.slots.isEmpty();
@@ -52,10 +50,7 @@ public final class ComposerState implements ComposerApi {
 
     public final void startGroup(int key) {
         reread = false;
-        Group g = null;
-        if (!inserting && index < group.slots.size() && group.slots.get(index) instanceof Group found && found.key == key) {
-            g = found;
-        }
+        Group g = !inserting && index < group.slots.size() && group.slots.get(index) instanceof Group found && found.key == key ? found : null;
         boolean fresh = g == null;
         if (fresh) {
             g = new Group(key);
@@ -78,11 +73,7 @@ public final class ComposerState implements ComposerApi {
             throw new IllegalStateException("Unbalanced group end for key " + g.key);
         }
         List<Object> dropped = g.slots.subList(index, g.slots.size());
-        for (Object slot : dropped) {
-            if (slot instanceof Group) {
-                detach((Group) slot);
-            }
-        }
+        dropped.forEach(ComposerState::detach);
         dropped.clear();
         reread = false;
         group = g.parent;
@@ -92,18 +83,13 @@ public final class ComposerState implements ComposerApi {
         node = g.parentNode;
     }
 
-    private static void detach(Group g) {
-        if (g.node != null) {
-            if (g.node.parent != null) {
+    private static void detach(Object slot) {
+        if (slot instanceof Group g) {
+            if (g.node != null && g.node.parent != null) {
                 g.node.parent.children.remove(g.node);
                 g.node.parent = null;
             }
-            return;
-        }
-        for (Object slot : g.slots) {
-            if (slot instanceof Group) {
-                detach((Group) slot);
-            }
+            g.slots.forEach(ComposerState::detach);
         }
     }
 
@@ -155,14 +141,13 @@ public final class ComposerState implements ComposerApi {
     }
 
     public final void startDefaults() {
-        startGroup(DEFAULTS_KEY);
+        startGroup(-127);
     }
 
     public final void endDefaults() {
         endGroup(false);
     }
 
-    /** Defaults are worked out again whenever the group is composed afresh. */
     public final boolean getDefaultsInvalid() {
         return inserting;
     }
@@ -188,7 +173,6 @@ public final class ComposerState implements ComposerApi {
         node = group.node;
     }
 
-    /** Puts a node made in this pass into its parent's children. */
     public final void attachNode() {
         if (node.parent == null) {
             node.parent = group.parentNode;
@@ -196,7 +180,6 @@ public final class ComposerState implements ComposerApi {
         }
     }
 
-    /** Runs setter on the current node with value, (node, value). */
     public final void apply(Object value, Function2 setter) {
         setter.invoke(node, value);
     }

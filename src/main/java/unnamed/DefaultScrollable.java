@@ -25,14 +25,13 @@ public final class DefaultScrollable {
         return ((Number) onDelta.invoke(delta)).floatValue();
     }
 
-    /** The scroll scope's scrollBy, for blocks run by scroll. */
     public float scrollBy(float pixels) {
         return dispatchRawDelta(pixels);
     }
 
     /**
-     * Runs block with this as its scope while isScrolling holds, until the block returns or, if
-     * it suspends, resumes cont. A scroll of lower priority than a running one is refused.
+     * Runs block, (this as scroll scope, continuation), while isScrolling holds: until it returns
+     * or, if it suspends, resumes cont. A running scroll refuses one of lower priority.
      */
     public Object scroll(ScrollPriority priority, Function2 block, Continuation cont) {
         if (running != null && priority.compareTo(running) < 0) {
@@ -40,21 +39,18 @@ public final class DefaultScrollable {
         }
         running = priority;
         scrolling.setValue(true);
-        Continuation done = new Continuation() {
-            @Override
-            public CoroutineContext getContext() {
-                return cont.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                finish();
-                cont.resumeWith(result);
-            }
-        };
         boolean suspended = false;
         try {
-            Object result = block.invoke(this, done);
+            Object result = block.invoke(this, new Continuation() {
+                public CoroutineContext getContext() {
+                    return cont.getContext();
+                }
+
+                public void resumeWith(Object result) {
+                    finish();
+                    cont.resumeWith(result);
+                }
+            });
             suspended = result == SuspendMarker.COROUTINE_SUSPENDED;
             return result;
         } finally {

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A state computed from other states on each read, so it always follows them. */
 public final class DerivedValue implements StateValue {
     private final Function0 calculation;
 

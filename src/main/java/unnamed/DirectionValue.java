@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A layout direction. */
 public final class DirectionValue {
     public final boolean rightToLeft;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The exit transition, whose origin serves after exiting and when the enter one has none. */
 public final class FallbackOriginSource {
     public final OriginConfig config;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A mutable float snapshot state. */
 public final class FloatStateValue implements StateValue {
     private float value;
 

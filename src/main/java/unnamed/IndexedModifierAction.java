@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Semantics blocks told apart by kind, run on a node's semantics properties. */
+/** Semantics blocks told apart by kind; kind 13, the one in use, makes a traversal group. */
 public final class IndexedModifierAction implements Function1 {
     public final int kind;
 
@@ -15,7 +15,6 @@ public final class IndexedModifierAction implements Function1 {
 
     @Override
     public Object invoke(Object properties) {
-        // Kind 13, the one in use, makes the item a traversal group, so its parts are read together.
         ((Map<String, Object>) properties).put("isTraversalGroup", Boolean.TRUE);
         return Unit.INSTANCE;
     }

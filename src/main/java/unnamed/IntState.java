@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A mutable int snapshot state. */
 public final class IntState {
     private int value;
 

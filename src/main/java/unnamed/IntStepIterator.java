@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.IntIterator;
 
-/** Steps through first..last one by one; hasMore is false once last has been returned. */
+/** Counts first to last; hasMore turns false once last is returned. */
 public final class IntStepIterator extends IntIterator {
     private final int last;
     private int next;
@@ -16,22 +16,15 @@ public final class IntStepIterator extends IntIterator {
         this.hasMore = first <= last;
     }
 
-    @Override
     public boolean hasNext() {
         return hasMore;
     }
 
-    @Override
     public int nextInt() {
         if (!hasMore) {
             throw new NoSuchElementException();
         }
-        int value = next;
-        if (value == last) {
-            hasMore = false;
-        } else {
-            next++;
-        }
-        return value;
+        hasMore = next != last;
+        return hasMore ? next++ : next;
     }
 }

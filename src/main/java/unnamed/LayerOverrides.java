@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Layer values that replace or scale a transition's own while their flag is on. */
 public final class LayerOverrides {
     public final MutableValueState alphaEnabled = StateFactory.newMutableState(false);
     public final FloatStateValue alpha = new FloatStateValue(1.0F);

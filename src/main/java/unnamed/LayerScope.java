@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A graphics layer's properties as a layer block sets them. */
 public final class LayerScope {
     public float alpha = 1.0F;
     public float scaleX = 1.0F;

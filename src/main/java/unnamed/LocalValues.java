@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A value provided for a composition local. */
 public final class LocalValues {
     public final LocalKey key;
     public final Object value;

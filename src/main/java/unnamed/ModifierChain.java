@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A modifier: elements chained outer to inner; the root holds none. */
 public class ModifierChain {
     public final ModifierChain outer;
     public final Object element;

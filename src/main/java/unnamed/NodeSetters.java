@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Setters of a LayoutNode's properties, (node, value). */
 public final class NodeSetters {
     public static final Function2 SET_POLICY = (node, value) -> {
         ((LayoutNode) node).policy = (LayoutPolicy) value;

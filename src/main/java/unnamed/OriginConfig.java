@@ -1,6 +1,5 @@
 package unnamed;
 
-/** What a transition sets up; origin is null when it does not scale. */
 public final class OriginConfig {
     public final OriginValue origin;
 

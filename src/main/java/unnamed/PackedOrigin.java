@@ -2,7 +2,6 @@ package unnamed;
 
 /** A transform origin: x and y fractions of the size, packed as two float bit patterns. */
 public final class PackedOrigin {
-    /** The centre, 0.5 and 0.5. */
     public static final long DEFAULT = pack(0.5F, 0.5F);
     public final long packedValue;
 

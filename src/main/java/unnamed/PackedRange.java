@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A text range packed as Ranges.of packs it: start high, end low. */
 public final class PackedRange {
     public final long packed;
 

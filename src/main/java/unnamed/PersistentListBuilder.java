@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A mutable copy of a PersistentListBase; build() hands back the original when nothing changed. */
 public final class PersistentListBuilder extends ArrayList {
     private final PersistentListBase base;
 

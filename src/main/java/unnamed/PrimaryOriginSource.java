@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The enter transition, whose origin comes first before entering. */
 public final class PrimaryOriginSource {
     public final OriginConfig config;
 

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** A state a StateFactory produces. */
 public interface ProducedState extends StateValue {
 }

@@ -3,7 +3,6 @@ package unnamed;
 public final class Ranges {
     private Ranges() {}
 
-    /** from up to, but not including, to. */
     public static Iterable<Integer> until(int from, int to) {
         return () -> new IntStepIterator(from, to - 1);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A state whose value can be read. */
 public interface ReadableState {
     Object getValue();
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Follows a layer's scale: the extent it scales and the factor, running once given one. */
 public final class ScaleAnimator {
     public boolean running;
     public float extent;

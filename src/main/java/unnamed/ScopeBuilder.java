@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Holds the value a builder block last set. */
 public final class ScopeBuilder {
     public Object value;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An item's colors, packed as ColorValue packs them. */
 public final class SelectionColors {
     public final long selectedColor;
     public final long unselectedColor;

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The snapshot system at its smallest: each state keeps one record that every snapshot reads and
- * writes, and the snapshot current on the thread (the global one when none is) observes the
- * accesses.
+ * Snapshots at their smallest: each state keeps one record that every snapshot shares, and the
+ * snapshot current on the thread (else the global one) observes reads and writes.
  */
 public final class SnapshotSupport {
     public static final Object lock = new Object();
@@ -17,12 +16,11 @@ public final class SnapshotSupport {
         return snapshot != null ? snapshot : GLOBAL;
     }
 
-    /** The record valid now, without telling any observer. */
+    /** The record valid now, read unobserved. */
     public static Object current(Object record) {
         return record;
     }
 
-    /** The record valid now, after the current snapshot's read observer has seen state. */
     public static Object readable(Object record, Object state) {
         StateSnapshot snapshot = currentSnapshot();
         if (snapshot.readObserver != null) {

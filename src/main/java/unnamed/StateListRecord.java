@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A StateList's record: its elements and how many modifications made them. */
 public final class StateListRecord {
     public PersistentListBase list;
     public int modification;

@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class StateListSupport {
-    /** Guards a StateList record's list and modification count, read and written together. */
     public static final Object sync = new Object();
 
     private StateListSupport() {}

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Saves a value into something a bundle can hold and restores it from that. */
 public final class StateSaver {
     public final Function1 saver;
     public final int kind;

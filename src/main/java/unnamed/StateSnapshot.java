@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A snapshot as states see it: observers told of each state read and written while it is current. */
 public final class StateSnapshot {
     public Function1 readObserver;
     public final Function1 writeObserver;

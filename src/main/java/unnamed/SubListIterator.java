@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ListIterator;
 
-/** Reads a SubList in both directions; index.value is the element last returned by next. */
+/** Reads a SubList both ways; index.value is the element next last returned. */
 public final class SubListIterator implements ListIterator {
     private final IntHolder index;
     private final SubList list;
@@ -12,58 +12,41 @@ public final class SubListIterator implements ListIterator {
         this.list = list;
     }
 
-    @Override
     public boolean hasNext() {
         return index.value < list.size() - 1;
     }
 
-    @Override
     public Object next() {
-        int next = index.value + 1;
-        StateListSupport.checkIndex(next, list.size());
-        index.value = next;
-        return list.get(next);
+        StateListSupport.checkIndex(index.value + 1, list.size());
+        return list.get(++index.value);
     }
 
-    @Override
     public boolean hasPrevious() {
         return index.value >= 0;
     }
 
-    @Override
     public Object previous() {
-        int current = index.value;
-        StateListSupport.checkIndex(current, list.size());
-        index.value = current - 1;
-        return list.get(current);
+        StateListSupport.checkIndex(index.value, list.size());
+        return list.get(index.value--);
     }
 
-    @Override
     public int nextIndex() {
         return index.value + 1;
     }
 
-    @Override
     public int previousIndex() {
         return index.value;
     }
 
-    @Override
     public void remove() {
-        throw unsupported();
+        set(null);
     }
 
-    @Override
-    public void set(Object element) {
-        throw unsupported();
-    }
-
-    @Override
     public void add(Object element) {
-        throw unsupported();
+        set(element);
     }
 
-    private static IllegalStateException unsupported() {
-        return new IllegalStateException("Cannot modify a state list through an iterator");
+    public void set(Object element) {
+        throw new IllegalStateException("Cannot modify a state list through an iterator");
     }
 }

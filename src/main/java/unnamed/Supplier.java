@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Gives a state's value as it is at each call. */
 public final class Supplier {
     private final ReadableState state;
 

@@ -5,13 +5,12 @@ import java.util.List;
 
 import kotlin.Triple;
 
-/** Text being edited: its selection, composition (null when none) and styled spans. */
+/** Text being edited, its selection and composition (null when none), and spans with their ranges. */
 public final class TextEditState {
     public final StringBuilder text;
     public long selection;
     public PackedRange composition;
     public boolean composing;
-    /** Each span with its start and end. */
     public final List<Triple<Object, Integer, Integer>> spans = new ArrayList<>();
 
     public TextEditState(String text, long selection) {

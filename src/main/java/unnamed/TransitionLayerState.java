@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A transition's layer: its overrides, and while active the values last resolved for it. */
 public final class TransitionLayerState {
     public final LayerOverrides overrides = new LayerOverrides();
     public boolean active;

@@ -14,23 +14,27 @@ public class AnimatedValueUpdaterTest {
         TransitionLayerState state = new TransitionLayerState();
         state.active = true;
         state.size = (100L << 32) | 40;
-        state.overrides.alphaEnabled.setValue(true);
-        state.overrides.alpha.setFloatValue(0.5F);
-        state.overrides.scaleEnabled.setValue(true);
-        state.overrides.scale.setFloatValue(2F);
-        long origin = PackedOrigin.pack(0F, 1F);
-        state.overrides.transformOriginEnabled.setValue(true);
-        state.overrides.transformOrigin.setValue(new PackedOrigin(origin));
+        LayerOverrides overrides = state.overrides;
+        overrides.alphaEnabled.setValue(true);
+        overrides.alpha.setFloatValue(0.5F);
+        overrides.scaleEnabled.setValue(true);
+        overrides.scale.setFloatValue(2F);
+        overrides.transformOriginEnabled.setValue(true);
+        overrides.transformOrigin.setValue(new PackedOrigin(9));
         LayerScope layer = new LayerScope();
         new AnimatedValueUpdater(state, new DerivedValue(() -> 0.8F), new DerivedValue(() -> 1.5F), null).invoke(layer);
         assertArrayEquals(new float[] {0.4F, 3F, 3F, 0.4F, 3F, 40F, 3F},
                 new float[] {layer.alpha, layer.scaleX, layer.scaleY, state.alpha, state.scale, state.scaleAnimator.extent, state.scaleAnimator.scale}, 1e-6F);
-        assertEquals(origin, layer.transformOrigin);
-        assertEquals(origin, state.transformOrigin);
+        assertEquals(9, layer.transformOrigin);
+        assertEquals(9, state.transformOrigin);
         state.active = false;
         new AnimatedValueUpdater(state, null, new DerivedValue(() -> 1.5F), null).invoke(layer);
         assertArrayEquals(new float[] {1F, 1.5F, 3F}, new float[] {layer.alpha, layer.scaleX, state.scale}, 0F);
         assertEquals(PackedOrigin.DEFAULT, layer.transformOrigin);
+    }
+
+    static long origin(Function1 f, TransitionPhase phase) {
+        return ((PackedOrigin) f.invoke(phase)).packedValue;
     }
 
     @Test
@@ -42,11 +46,9 @@ public class AnimatedValueUpdaterTest {
                 new FallbackOriginSource(new OriginConfig(new OriginValue(2))), state);
         Function1 none = new AnimatedValueUpdater(shown, new PrimaryOriginSource(new OriginConfig(null)),
                 new FallbackOriginSource(new OriginConfig(null)), state);
-        assertEquals(1, ((PackedOrigin) both.invoke(TransitionPhase.PreEnter)).packedValue);
-        assertEquals(5, ((PackedOrigin) both.invoke(TransitionPhase.Visible)).packedValue);
-        assertEquals(2, ((PackedOrigin) both.invoke(TransitionPhase.PostExit)).packedValue);
-        assertEquals(PackedOrigin.DEFAULT, ((PackedOrigin) none.invoke(TransitionPhase.PreEnter)).packedValue);
-        assertEquals(7, ((PackedOrigin) none.invoke(TransitionPhase.PostExit)).packedValue);
+        assertArrayEquals(new long[] {1, 5, 2, PackedOrigin.DEFAULT, 7}, new long[] {origin(both, TransitionPhase.PreEnter),
+                origin(both, TransitionPhase.Visible), origin(both, TransitionPhase.PostExit),
+                origin(none, TransitionPhase.PreEnter), origin(none, TransitionPhase.PostExit)});
     }
 
     @Test

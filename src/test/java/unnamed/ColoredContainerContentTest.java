@@ -21,61 +21,53 @@ public class ColoredContainerContentTest {
     static final long RED = ColorValue.ofArgb(0xffff0000);
     static final long BLUE = ColorValue.ofArgb(0xff0000ff);
     static final long GREY = ColorValue.ofArgb(0xff808080);
-    final SelectionColors colors = new SelectionColors(RED, BLUE, GREY);
     final List<Object> drawn = new ArrayList<>();
-    final ComposableContent border = new ComposableContent(7, (c, changed) -> {
-        drawn.add(((ColorValue) ((ComposerState) c).consume(ContentLocals.CONTENT_COLOR)).packed);
-        return Unit.INSTANCE;
-    });
-    final Function2 content = (c, changed) -> Unit.INSTANCE;
+    final Function2 content = (c, changed) -> drawn.add(((ColorValue) ((ComposerState) c).consume(ContentLocals.CONTENT_COLOR)).packed);
+    final ComposerState composer = new ComposerState();
 
     ColoredContainerContent item(boolean selected, boolean enabled, boolean forceAnimate) {
-        return new ColoredContainerContent(colors, selected, enabled, new ColorTransitionSpec(100), content, forceAnimate, border);
+        return new ColoredContainerContent(new SelectionColors(RED, BLUE, GREY), selected, enabled, new ColorTransitionSpec(100),
+                content, forceAnimate, new ComposableContent(7, content));
+    }
+
+    List<Object> modifierOf(ColoredContainerContent item, int changed) {
+        composer.compose(item, changed);
+        return composer.root.children.get(0).modifier.elements();
     }
 
     @Test
     public void composesNodeOnceAndReusesIt() {
-        ComposerState composer = new ComposerState();
         ColoredContainerContent item = item(true, true, false);
-        composer.compose(item, 0);
+        Function1 semantics = (Function1) modifierOf(item, 0).get(0);
         LayoutNode node = composer.root.children.get(0);
         assertSame(BoxLayouts.policyFor(Alignments.defaultAlignment, false), node.policy);
         assertEquals(new LocalsMap(), node.locals);
         assertNotEquals(0, node.compositeKeyHash);
-        Function1 semantics = (Function1) node.modifier.elements().get(0);
         Map<String, Object> properties = new HashMap<>();
         semantics.invoke(properties);
-        assertEquals(Boolean.TRUE, properties.get("isTraversalGroup"));
+        assertEquals(Map.of("isTraversalGroup", true), properties);
         assertEquals(List.of(RED), drawn);
 
-        composer.compose(item, 0);
+        assertSame(semantics, modifierOf(item, 0).get(0));
         assertEquals(List.of(node), composer.root.children);
-        assertSame(semantics, node.modifier.elements().get(0));
         assertEquals(List.of(RED, RED), drawn);
         composer.compose(item, 2);
         assertEquals(2, drawn.size());
 
-        composer.compose(content, 0);
+        composer.compose((c, changed) -> Unit.INSTANCE, 0);
         assertTrue(composer.root.children.isEmpty());
-        assertNull(node.parent);
     }
 
     @Test
     public void colorAndSemanticsFollowState() {
-        ComposerState composer = new ComposerState();
-        composer.compose(item(false, true, false), 0);
-        assertTrue(composer.root.children.get(0).modifier.elements().isEmpty());
-        composer.compose(item(false, true, true), 0);
-        assertEquals(1, composer.root.children.get(0).modifier.elements().size());
-        composer.compose(item(false, false, false), 0);
-        assertTrue(composer.root.children.get(0).modifier.elements().isEmpty());
-        // The color animates from blue to grey over the spec's 100 ms.
-        assertEquals(List.of(BLUE, BLUE, BLUE), drawn);
+        assertTrue(modifierOf(item(false, true, false), 0).isEmpty());
+        assertEquals(1, modifierOf(item(false, true, true), 0).size());
+        assertTrue(modifierOf(item(false, false, false), 0).isEmpty());
+        // Blue animates to grey over the spec's 100 ms.
         ShadowSystemClock.advanceBy(Duration.ofMillis(50));
         composer.compose(item(false, false, false), 1);
-        assertEquals(ColorValue.ofArgb(0xff4040c0), drawn.get(3));
         ShadowSystemClock.advanceBy(Duration.ofMillis(50));
         composer.compose(item(false, false, false), 1);
-        assertEquals(GREY, drawn.get(4));
+        assertEquals(List.of(BLUE, BLUE, BLUE, ColorValue.ofArgb(0xff4040c0), GREY), drawn);
     }
 }

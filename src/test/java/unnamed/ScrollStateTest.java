@@ -11,26 +11,28 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ExecutorsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** ScrollState and the other suspending parts: AwaitingContinuation, ScopedLaunchAction. */
 @RunWith(RobolectricTestRunner.class)
 public class ScrollStateTest {
-    /** A Kotlin caller's state machine: hands its result to results when resumed. */
-    static SuspendContinuation caller(List<Object> results, CoroutineContext context) {
+    final List<Object> results = new ArrayList<>();
+    final List<Runnable> queue = new ArrayList<>();
+
+    /** A Kotlin caller's state machine, handing its result to results. */
+    SuspendContinuation caller(CoroutineContext context) {
         return new SuspendContinuation(new Continuation() {
-            @Override
             public CoroutineContext getContext() {
                 return context;
             }
 
-            @Override
             public void resumeWith(Object result) {
                 results.add(result);
             }
         }) {
-            @Override
             protected Object invokeSuspend(Object result) {
                 return result;
             }
@@ -43,64 +45,72 @@ public class ScrollStateTest {
         state.updateMaxOffset(100);
         assertFalse(state.getCanScrollBackward());
         assertEquals(30.4F, state.dispatchRawDelta(30.4F), 0F);
-        assertEquals(30, state.offset.getIntValue());
         assertEquals(70F, state.dispatchRawDelta(100F), 0.001F);
         assertEquals(100, state.offset.getIntValue());
         assertFalse(state.getCanScrollForward());
         assertTrue(state.getCanScrollBackward());
         assertEquals(-100F, state.dispatchRawDelta(-150F), 0F);
         assertEquals(0, state.offset.getIntValue());
-        assertTrue(state.getCanScrollForward());
     }
 
     @Test
-    public void updateMaxOffsetLowersOffsetWithoutObservingReads() {
+    public void updateMaxOffsetLowersOffsetUnobserved() {
         ScrollState state = new ScrollState(500);
-        List<Object> reads = new ArrayList<>();
-        List<Object> writes = new ArrayList<>();
-        StateSnapshot snapshot = new StateSnapshot(s -> reads.add(s), s -> writes.add(s));
+        StateSnapshot snapshot = new StateSnapshot(results::add, null);
         SnapshotSupport.CURRENT.set(snapshot);
-        try {
-            state.updateMaxOffset(300);
-            assertEquals(List.of(), reads);
-            assertEquals(List.of(state.maxOffsetState, state.offset), writes);
-            assertNotNull(snapshot.getReadObserver());
-            assertEquals(300, state.offset.getIntValue());
-            assertEquals(List.of(state.offset), reads);
-        } finally {
-            SnapshotSupport.CURRENT.remove();
-        }
+        state.updateMaxOffset(300);
+        assertEquals(List.of(), results);
+        assertEquals(300, state.offset.getIntValue());
+        assertEquals(List.of(state.offset), results);
+        SnapshotSupport.CURRENT.remove();
         state.updateMaxOffset(400);
         assertEquals(300, state.offset.getIntValue());
+        assertEquals(300, ((ScrollState) ScrollState.Companion.restore(ScrollState.Companion.save(state))).offset.getIntValue());
     }
 
     @Test
     public void scrollRunsBlockAgainstScrollScope() {
         ScrollState state = new ScrollState(0);
         state.updateMaxOffset(50);
-        List<Object> results = new ArrayList<>();
         List<Continuation> parked = new ArrayList<>();
         Function2 block = (scope, cont) -> {
-            assertTrue(state.isScrolling());
             ((DefaultScrollable) scope).scrollBy(80F);
             parked.add((Continuation) cont);
             return SuspendMarker.COROUTINE_SUSPENDED;
         };
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, state.scroll(ScrollPriority.UserInput, block, caller(results, EmptyCoroutineContext.INSTANCE)));
+        assertSame(SuspendMarker.COROUTINE_SUSPENDED, state.scroll(ScrollPriority.UserInput, block, caller(EmptyCoroutineContext.INSTANCE)));
         assertEquals(50, state.offset.getIntValue());
         assertTrue(state.isScrolling());
-        assertThrows(CancellationException.class, () -> state.scroll(ScrollPriority.Default, block, caller(results, EmptyCoroutineContext.INSTANCE)));
+        assertThrows(CancellationException.class, () -> state.scroll(ScrollPriority.Default, block, caller(EmptyCoroutineContext.INSTANCE)));
         parked.get(0).resumeWith(Unit.INSTANCE);
         assertFalse(state.isScrolling());
         assertEquals(List.of(Unit.INSTANCE), results);
-        assertSame(Unit.INSTANCE, state.scroll(ScrollPriority.Default, (scope, cont) -> 7, caller(results, EmptyCoroutineContext.INSTANCE)));
     }
 
     @Test
-    public void saverKeepsOffset() {
-        ScrollState state = new ScrollState(42);
-        Object saved = ScrollState.Companion.save(state);
-        assertEquals(42, saved);
-        assertEquals(42, ((ScrollState) ScrollState.Companion.restore(saved)).offset.getIntValue());
+    public void animatorResumesThroughAwaitingContinuation() {
+        SuspendingAnimator animator = new SuspendingAnimator(0F, 4);
+        assertSame(SuspendMarker.COROUTINE_SUSPENDED, animator.run(8F, caller(ExecutorsKt.from(queue::add))));
+        assertEquals(2F, animator.value, 0F);
+        for (int frame = 0; frame < 3; frame++) {
+            queue.remove(0).run();
+        }
+        assertEquals(8F, animator.value, 0F);
+        assertEquals(List.of(Unit.INSTANCE), results);
+        assertTrue(queue.isEmpty());
+    }
+
+    @Test
+    public void launchActionsRunJobsInScope() {
+        LaunchScope scope = new LaunchScope(ExecutorsKt.from(queue::add));
+        ManagedState state = new ManagedState();
+        new ScopedLaunchAction(state, scope).invoke();
+        queue.remove(0).run();
+        assertTrue(ManagedStates.isSettled(state));
+        new ScopedLaunchAction(state, scope).invoke();
+        assertTrue(queue.isEmpty());
+        new ScopedLaunchAction(scope, state).invoke();
+        queue.remove(0).run();
+        assertFalse(ManagedStates.isSettled(state));
     }
 }

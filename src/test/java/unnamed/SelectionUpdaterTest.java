@@ -18,16 +18,14 @@ public class SelectionUpdaterTest {
         assertEquals("hello there", state.text.toString());
         assertEquals(Ranges.of(11, 11), state.selection);
         assertTrue(state.composing);
-        assertEquals(List.of(new Triple<>("bold", 6, 11)), state.spans);
         state.composition = new PackedRange(Ranges.of(0, 5));
         new SelectionUpdater("hi", List.of("x"), 0, false).invoke(state);
         assertEquals("hi there", state.text.toString());
         assertEquals(Ranges.of(0, 0), state.selection);
         assertNull(state.composition);
-        assertEquals(new Triple<>("x", 0, 2), state.spans.get(1));
         new SelectionUpdater("", List.of("y"), 100, false).invoke(state);
         assertEquals(Ranges.of(8, 8), state.selection);
-        assertEquals(2, state.spans.size());
+        assertEquals(List.of(new Triple<>("bold", 6, 11), new Triple<>("x", 0, 2)), state.spans);
     }
 
     @Test
@@ -36,8 +34,8 @@ public class SelectionUpdaterTest {
         ScopeBuilder builder = new ScopeBuilder();
         ValueForwarder forwarder = new ValueForwarder(new Supplier(source), 3);
         forwarder.invoke(builder);
-        assertEquals("a", builder.value);
         source.setValue("b");
+        assertEquals("a", builder.value);
         forwarder.invoke(builder);
         assertEquals("b", builder.value);
     }
