@@ -73,10 +73,10 @@ public final class AlertDialogPropsDescriptor implements PropertyAccessor {
         // Each property's int argument is the metadataIndex the accessor switches on, so
         // reordering here requires the same change in both switches. modifiers is typed as a List
         // of Map from String to Dynamic.
-        descriptor = new ClassDescriptor(AlertDialogProps.class, new AnnotationEntry[]{new AnnotationEntry(PropsAnnotation.class, false, AnnotationMode.DEFAULT, 27)}, new PropertyDescriptor[]{new PropertyDescriptor("colors", Visibility.PUBLIC, AnnotationEntries.NONE, TypeDescriptors.ofClass(AlertDialogColors.class, false, AlertDialogColorsDescriptor.descriptor), 0, accessor),
-                new PropertyDescriptor("tonalElevation", Visibility.PUBLIC, AnnotationEntries.NONE, TypeDescriptors.NULLABLE_DOUBLE, 1, accessor),
-                new PropertyDescriptor("properties", Visibility.PUBLIC, AnnotationEntries.NONE, TypeDescriptors.ofClass(ExpoDialogProperties.class, false, ExpoDialogPropertiesDescriptor.descriptor), 2, accessor),
-                new PropertyDescriptor("modifiers", Visibility.PUBLIC, AnnotationEntries.NONE, TypeDescriptors.ofGeneric(List.class, false, ListUtils.asList(new TypeDescriptor[]{TypeDescriptors.ofGeneric(Map.class, false, ListUtils.asList(new TypeDescriptor[]{TypeDescriptors.STRING, TypeDescriptors.ofClass(Dynamic.class, false, null)}))})), 3, accessor)
-        }, new MetadataSlot[]{new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot()});
+        descriptor = new ClassDescriptor(AlertDialogProps.class, new AppStateHolder[]{new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)}, new PropertyDescriptor[]{new PropertyDescriptor("colors", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.simple(AlertDialogColors.class, false, AlertDialogColorsDescriptor.descriptor), 0, accessor),
+                new PropertyDescriptor("tonalElevation", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.NULLABLE_DOUBLE, 1, accessor),
+                new PropertyDescriptor("properties", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.simple(ExpoDialogProperties.class, false, ExpoDialogPropertiesDescriptor.descriptor), 2, accessor),
+                new PropertyDescriptor("modifiers", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(List.class, false, CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.parameterized(Map.class, false, CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.STRING, TypeDescriptorFactory.simple(Dynamic.class, false, null)}))})), 3, accessor)
+        }, new AccessorSlot[]{new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot()});
     }
 }

@@ -40,7 +40,7 @@ public final class FillMaxSizeParamsDescriptor implements PropertyAccessor {
         FillMaxSizeParamsDescriptor accessor = new FillMaxSizeParamsDescriptor();
         // Both the record class and its fraction field carry annotations, and fraction is typed
         // FLOAT at index 0.
-        descriptor = new ClassDescriptor(FillMaxSizeParams.class, new AnnotationEntry[]{new AnnotationEntry(RecordAnnotation.class, false, AnnotationMode.DEFAULT, 27)}, new PropertyDescriptor[]{new PropertyDescriptor("fraction", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, false, AnnotationMode.DEFAULT, 27)}, TypeDescriptors.FLOAT, 0, accessor)
-        }, new MetadataSlot[]{new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot()});
+        descriptor = new ClassDescriptor(FillMaxSizeParams.class, new AppStateHolder[]{new AppStateHolder(RecordAnnotation.class, false, EmptyArgs.INSTANCE, 27)}, new PropertyDescriptor[]{new PropertyDescriptor("fraction", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, TypeDescriptorFactory.FLOAT, 0, accessor)
+        }, new AccessorSlot[]{new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot()});
     }
 }

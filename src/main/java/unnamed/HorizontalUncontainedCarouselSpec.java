@@ -15,29 +15,29 @@ import java.util.Map;
  * property by a fixed index.
  */
 public final class HorizontalUncontainedCarouselSpec implements PropertyAccessor {
-    public static final ClassInfo DESCRIPTOR;
+    public static final ClassDescriptor DESCRIPTOR;
 
     static {
         HorizontalUncontainedCarouselSpec spec = new HorizontalUncontainedCarouselSpec();
 
         AppStateHolder[] users = new AppStateHolder[]{
-                new AppStateHolder(PropsMarker.class, false, MarkerKinds.standard, 27)
+                new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)
         };
 
-        // The index given to each PropertyInfo must equal its case in __pika$PropertyGet and
+        // The index given to each PropertyDescriptor must equal its case in __pika$PropertyGet and
         // __pika$PropertySet. Reordering one without the others reads or writes the wrong field.
-        PropertyInfo[] props = new PropertyInfo[]{
+        PropertyDescriptor[] props = new PropertyDescriptor[]{
                 // itemWidth
-                new PropertyInfo("itemWidth", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.floatType, 0, spec),
+                new PropertyDescriptor("itemWidth", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.FLOAT, 0, spec),
                 // itemSpacing
-                new PropertyInfo("itemSpacing", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.nullableFloatType, 1, spec),
+                new PropertyDescriptor("itemSpacing", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.NULLABLE_FLOAT, 1, spec),
                 // contentPadding
-                new PropertyInfo("contentPadding", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.generic(
+                new PropertyDescriptor("contentPadding", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         Either.class,
                         true,
-                        Lists.listOf(new TypeRef[]{
-                                TypeDescriptors.floatType,
-                                TypeDescriptors.simple(
+                        CollectionHelpers.listOf(new TypeRef[]{
+                                TypeDescriptorFactory.FLOAT,
+                                TypeDescriptorFactory.simple(
                                         PaddingValuesRecord.class,
                                         false,
                                         null
@@ -45,24 +45,24 @@ public final class HorizontalUncontainedCarouselSpec implements PropertyAccessor
                         })
                 ), 2, spec),
                 // flingBehavior
-                new PropertyInfo("flingBehavior", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.simple(
+                new PropertyDescriptor("flingBehavior", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.simple(
                         FlingBehaviorType.class,
                         true,
                         null
                 ), 3, spec),
                 // userScrollEnabled
-                new PropertyInfo("userScrollEnabled", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.nullableBooleanType, 4, spec),
+                new PropertyDescriptor("userScrollEnabled", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.NULLABLE_BOOLEAN, 4, spec),
                 // modifiers
-                new PropertyInfo("modifiers", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.generic(
+                new PropertyDescriptor("modifiers", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         List.class,
                         false,
-                        Lists.listOf(new TypeRef[]{
-                                TypeDescriptors.generic(
+                        CollectionHelpers.listOf(new TypeRef[]{
+                                TypeDescriptorFactory.parameterized(
                                         Map.class,
                                         false,
-                                        Lists.listOf(new TypeRef[]{
-                                                TypeDescriptors.stringType,
-                                                TypeDescriptors.simple(
+                                        CollectionHelpers.listOf(new TypeRef[]{
+                                                TypeDescriptorFactory.STRING,
+                                                TypeDescriptorFactory.simple(
                                                         Dynamic.class,
                                                         false,
                                                         null
@@ -87,7 +87,7 @@ public final class HorizontalUncontainedCarouselSpec implements PropertyAccessor
         };
 
         // Built once during class initialisation and then shared by every reader of DESCRIPTOR.
-        DESCRIPTOR = new ClassInfo(
+        DESCRIPTOR = new ClassDescriptor(
                 HorizontalUncontainedCarouselProps.class,
                 users,
                 props,

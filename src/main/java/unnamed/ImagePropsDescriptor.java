@@ -23,8 +23,8 @@ public final class ImagePropsDescriptor implements PropertyAccessor {
     static {
         ImagePropsDescriptor accessor = new ImagePropsDescriptor();
         PropertyDescriptor[] properties = new PropertyDescriptor[7];
-        AnnotationDescriptor[] classAnnotations = {new AnnotationDescriptor(PropsMarker.class, false, AnnotationValues.NONE, 27)};
-        AnnotationDescriptor[] noAnnotations = AnnotationArrays.EMPTY;
+        AppStateHolder[] classAnnotations = {new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
+        AppStateHolder[] noAnnotations = DescriptorDefaults.EMPTY_HOLDERS;
         Class<ImageSource> sourceClass = ImageSource.class;
         // source is PropState<ImageSource>. Only source and tint pass true as the flag to
         // simple(); the other element types pass false or use predefined descriptors.
@@ -66,9 +66,9 @@ public final class ImagePropsDescriptor implements PropertyAccessor {
         properties[4] = tint;
         properties[5] = alpha;
         properties[6] = modifiers;
-        ExtraDescriptor[] extras = {new ExtraDescriptor(), new ExtraDescriptor(), new ExtraDescriptor(), new ExtraDescriptor(),
-                new ExtraDescriptor(), new ExtraDescriptor(), new ExtraDescriptor(), new ExtraDescriptor(), new ExtraDescriptor(),
-                new ExtraDescriptor(), new ExtraDescriptor()};
+        AccessorSlot[] extras = {new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(),
+                new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(),
+                new AccessorSlot(), new AccessorSlot()};
         DESCRIPTOR = new ClassDescriptor(ImageProps.class, classAnnotations, properties, extras);
     }
 

@@ -14,24 +14,24 @@ import java.util.Map;
  * OptionalValue.
  */
 public final class RichTooltipViewSpec implements PropertyAccessor {
-    public static final ClassInfo DESCRIPTOR;
+    public static final ClassDescriptor DESCRIPTOR;
 
     static {
         RichTooltipViewSpec spec = new RichTooltipViewSpec();
 
         AppStateHolder[] users = new AppStateHolder[]{
-                new AppStateHolder(PropsMarker.class, false, MarkerKinds.standard, 27)
+                new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)
         };
 
-        // The index given to each PropertyInfo must equal its case in __pika$PropertyGet and
+        // The index given to each PropertyDescriptor must equal its case in __pika$PropertyGet and
         // __pika$PropertySet. Reordering one without the others reads or writes the wrong field.
-        PropertyInfo[] props = new PropertyInfo[]{
+        PropertyDescriptor[] props = new PropertyDescriptor[]{
                 // containerColor
-                new PropertyInfo("containerColor", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.generic(
+                new PropertyDescriptor("containerColor", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         OptionalValue.class,
                         false,
-                        Lists.listOf(new TypeRef[]{
-                                TypeDescriptors.simple(
+                        CollectionHelpers.listOf(new TypeRef[]{
+                                TypeDescriptorFactory.simple(
                                         Color.class,
                                         true,
                                         null
@@ -39,11 +39,11 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
                         })
                 ), 0, spec),
                 // contentColor
-                new PropertyInfo("contentColor", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.generic(
+                new PropertyDescriptor("contentColor", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         OptionalValue.class,
                         false,
-                        Lists.listOf(new TypeRef[]{
-                                TypeDescriptors.simple(
+                        CollectionHelpers.listOf(new TypeRef[]{
+                                TypeDescriptorFactory.simple(
                                         Color.class,
                                         true,
                                         null
@@ -51,11 +51,11 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
                         })
                 ), 1, spec),
                 // titleContentColor
-                new PropertyInfo("titleContentColor", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.generic(
+                new PropertyDescriptor("titleContentColor", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         OptionalValue.class,
                         false,
-                        Lists.listOf(new TypeRef[]{
-                                TypeDescriptors.simple(
+                        CollectionHelpers.listOf(new TypeRef[]{
+                                TypeDescriptorFactory.simple(
                                         Color.class,
                                         true,
                                         null
@@ -63,11 +63,11 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
                         })
                 ), 2, spec),
                 // actionContentColor
-                new PropertyInfo("actionContentColor", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.generic(
+                new PropertyDescriptor("actionContentColor", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         OptionalValue.class,
                         false,
-                        Lists.listOf(new TypeRef[]{
-                                TypeDescriptors.simple(
+                        CollectionHelpers.listOf(new TypeRef[]{
+                                TypeDescriptorFactory.simple(
                                         Color.class,
                                         true,
                                         null
@@ -75,20 +75,20 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
                         })
                 ), 3, spec),
                 // modifiers
-                new PropertyInfo("modifiers", MemberVisibility.PUBLIC, EmptyArrays.NO_HOLDERS, TypeDescriptors.generic(
+                new PropertyDescriptor("modifiers", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         OptionalValue.class,
                         false,
-                        Lists.listOf(new TypeRef[]{
-                                TypeDescriptors.generic(
+                        CollectionHelpers.listOf(new TypeRef[]{
+                                TypeDescriptorFactory.parameterized(
                                         List.class,
                                         false,
-                                        Lists.listOf(new TypeRef[]{
-                                                TypeDescriptors.generic(
+                                        CollectionHelpers.listOf(new TypeRef[]{
+                                                TypeDescriptorFactory.parameterized(
                                                         Map.class,
                                                         false,
-                                                        Lists.listOf(new TypeRef[]{
-                                                                TypeDescriptors.stringType,
-                                                                TypeDescriptors.simple(
+                                                        CollectionHelpers.listOf(new TypeRef[]{
+                                                                TypeDescriptorFactory.STRING,
+                                                                TypeDescriptorFactory.simple(
                                                                         Dynamic.class,
                                                                         false,
                                                                         null
@@ -114,7 +114,7 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
         };
 
         // Built once during class initialisation and then shared by every reader of DESCRIPTOR.
-        DESCRIPTOR = new ClassInfo(
+        DESCRIPTOR = new ClassDescriptor(
                 RichTooltipViewProps.class,
                 users,
                 props,

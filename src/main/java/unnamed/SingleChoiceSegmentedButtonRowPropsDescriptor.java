@@ -17,20 +17,20 @@ public final class SingleChoiceSegmentedButtonRowPropsDescriptor implements Prop
     static {
         SingleChoiceSegmentedButtonRowPropsDescriptor singleChoiceSegmentedButtonRowPropsDescriptor = new SingleChoiceSegmentedButtonRowPropsDescriptor();
         PropertyDescriptor[] properties = new PropertyDescriptor[1];
-        MemberSlot[] slots = new MemberSlot[5];
+        AccessorSlot[] slots = new AccessorSlot[5];
         // Five empty member slots are allocated in any case.
         for (int i = 0; i < 5; i++) {
-            slots[i] = new MemberSlot();
+            slots[i] = new AccessorSlot();
         }
         Visibility visibility = Visibility.PUBLIC;
         // The props annotation sits on the class; the property gets the shared empty holder array.
         AppStateHolder[] appStateHolderArr = {new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
         AppStateHolder[] appStateHolderArr2 = DescriptorDefaults.EMPTY_HOLDERS;
-        ClassTypeRef dynamicType = TypeRefs.classType(Dynamic.class, false, null);
+        SimpleTypeDescriptor dynamicType = TypeDescriptorFactory.simple(Dynamic.class, false, null);
         TypeRef[] typeArguments = new TypeRef[1];
         // modifiers is typed List<Map<String, Dynamic>>.
-        typeArguments[0] = TypeRefs.genericType(Map.class, false, ListFactory.of(new TypeRef[]{TypeRefs.STRING_TYPE, dynamicType}));
-        GenericTypeRef modifiersType = TypeRefs.genericType(List.class, false, ListFactory.of(typeArguments));
+        typeArguments[0] = TypeDescriptorFactory.parameterized(Map.class, false, CollectionHelpers.listOf(new TypeRef[]{TypeDescriptorFactory.STRING, dynamicType}));
+        ParameterizedTypeDescriptor modifiersType = TypeDescriptorFactory.parameterized(List.class, false, CollectionHelpers.listOf(typeArguments));
         properties[0] = new PropertyDescriptor("modifiers", visibility, appStateHolderArr2, modifiersType, 0, singleChoiceSegmentedButtonRowPropsDescriptor);
         descriptor = new ClassDescriptor(SingleChoiceSegmentedButtonRowProps.class, appStateHolderArr, properties, slots);
     }

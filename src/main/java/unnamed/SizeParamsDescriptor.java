@@ -14,13 +14,13 @@ public final class SizeParamsDescriptor implements PropertyAccessor {
         // annotation array.
         AppStateHolder[] appStateHolderArr = {new AppStateHolder(RecordAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
         AppStateHolder[] appStateHolderArr2 = {new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)};
-        ClassTypeRef intType = TypeRefs.INT_TYPE;
+        SimpleTypeDescriptor intType = TypeDescriptorFactory.INT;
         properties[0] = new PropertyDescriptor("width", visibility, appStateHolderArr2, intType, 0, sizeParamsDescriptor);
         properties[1] = new PropertyDescriptor("height", visibility, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, intType, 1, sizeParamsDescriptor);
-        MemberSlot[] slots = new MemberSlot[6];
+        AccessorSlot[] slots = new AccessorSlot[6];
         // Six empty member slots are allocated for the two properties.
         for (int i = 0; i < 6; i++) {
-            slots[i] = new MemberSlot();
+            slots[i] = new AccessorSlot();
         }
         descriptor = new ClassDescriptor(SizeParams.class, appStateHolderArr, properties, slots);
     }

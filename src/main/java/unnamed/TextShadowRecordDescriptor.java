@@ -70,10 +70,10 @@ public final class TextShadowRecordDescriptor implements PropertyAccessor {
         TextShadowRecordDescriptor accessor = new TextShadowRecordDescriptor();
         // Each field carries the Field annotation. The int argument is the metadataIndex both
         // switches rely on, so reordering here requires matching changes there.
-        descriptor = new ClassDescriptor(TextShadowRecord.class, new AnnotationEntry[]{new AnnotationEntry(RecordAnnotation.class, false, AnnotationMode.DEFAULT, 27)}, new PropertyDescriptor[]{new PropertyDescriptor("color", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, false, AnnotationMode.DEFAULT, 27)}, TypeDescriptors.ofClass(Color.class, true, null), 0, accessor),
-                new PropertyDescriptor("offsetX", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, false, AnnotationMode.DEFAULT, 27)}, TypeDescriptors.NULLABLE_FLOAT, 1, accessor),
-                new PropertyDescriptor("offsetY", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, false, AnnotationMode.DEFAULT, 27)}, TypeDescriptors.NULLABLE_FLOAT, 2, accessor),
-                new PropertyDescriptor("blurRadius", Visibility.PUBLIC, new AnnotationEntry[]{new AnnotationEntry(Field.class, false, AnnotationMode.DEFAULT, 27)}, TypeDescriptors.NULLABLE_FLOAT, 3, accessor)
-        }, new MetadataSlot[]{new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot(), new MetadataSlot()});
+        descriptor = new ClassDescriptor(TextShadowRecord.class, new AppStateHolder[]{new AppStateHolder(RecordAnnotation.class, false, EmptyArgs.INSTANCE, 27)}, new PropertyDescriptor[]{new PropertyDescriptor("color", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, TypeDescriptorFactory.simple(Color.class, true, null), 0, accessor),
+                new PropertyDescriptor("offsetX", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, TypeDescriptorFactory.NULLABLE_FLOAT, 1, accessor),
+                new PropertyDescriptor("offsetY", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, TypeDescriptorFactory.NULLABLE_FLOAT, 2, accessor),
+                new PropertyDescriptor("blurRadius", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, TypeDescriptorFactory.NULLABLE_FLOAT, 3, accessor)
+        }, new AccessorSlot[]{new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot()});
     }
 }

@@ -26,22 +26,22 @@ public final class TriStateCheckboxPropsDescriptor implements PropertyAccessor {
         // array.
         AppStateHolder[] appStateHolderArr = {new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
         AppStateHolder[] appStateHolderArr2 = DescriptorDefaults.EMPTY_HOLDERS;
-        ClassTypeRef stateType = TypeRefs.classType(ToggleableStateValue.class, false, null);
+        SimpleTypeDescriptor stateType = TypeDescriptorFactory.simple(ToggleableStateValue.class, false, null);
         properties[0] = new PropertyDescriptor("state", visibility, appStateHolderArr2, stateType, 0, triStateCheckboxPropsDescriptor);
-        ClassTypeRef booleanType = TypeRefs.BOOLEAN_TYPE;
+        SimpleTypeDescriptor booleanType = TypeDescriptorFactory.BOOLEAN;
         properties[1] = new PropertyDescriptor("enabled", visibility, appStateHolderArr2, booleanType, 1, triStateCheckboxPropsDescriptor);
         properties[2] = new PropertyDescriptor("nativeClickable", visibility, appStateHolderArr2, booleanType, 2, triStateCheckboxPropsDescriptor);
         // Only colors carries an adapter; the other types are converted without one.
-        ClassTypeRef colorsType = TypeRefs.classType(CheckboxColors.class, false, CheckboxColorsAdapter.INSTANCE);
+        SimpleTypeDescriptor colorsType = TypeDescriptorFactory.simple(CheckboxColors.class, false, CheckboxColorsAdapter.INSTANCE);
         properties[3] = new PropertyDescriptor("colors", visibility, appStateHolderArr2, colorsType, 3, triStateCheckboxPropsDescriptor);
-        ClassTypeRef dynamicType = TypeRefs.classType(Dynamic.class, false, null);
+        SimpleTypeDescriptor dynamicType = TypeDescriptorFactory.simple(Dynamic.class, false, null);
         TypeRef[] typeArguments = new TypeRef[1];
         // modifiers is typed List<Map<String, Dynamic>>, so each list entry is a string-keyed map
         // of untyped values.
-        typeArguments[0] = TypeRefs.genericType(Map.class, false, ListFactory.of(new TypeRef[]{TypeRefs.STRING_TYPE, dynamicType}));
-        GenericTypeRef modifiersType = TypeRefs.genericType(List.class, false, ListFactory.of(typeArguments));
+        typeArguments[0] = TypeDescriptorFactory.parameterized(Map.class, false, CollectionHelpers.listOf(new TypeRef[]{TypeDescriptorFactory.STRING, dynamicType}));
+        ParameterizedTypeDescriptor modifiersType = TypeDescriptorFactory.parameterized(List.class, false, CollectionHelpers.listOf(typeArguments));
         properties[4] = new PropertyDescriptor("modifiers", visibility, appStateHolderArr2, modifiersType, 4, triStateCheckboxPropsDescriptor);
-        MemberSlot[] slots = {new MemberSlot(), new MemberSlot(), new MemberSlot(), new MemberSlot(), new MemberSlot(), new MemberSlot(), new MemberSlot(), new MemberSlot(), new MemberSlot()};
+        AccessorSlot[] slots = {new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot()};
         descriptor = new ClassDescriptor(TriStateCheckboxProps.class, appStateHolderArr, properties, slots);
     }
 

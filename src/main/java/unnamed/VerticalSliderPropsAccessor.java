@@ -22,58 +22,58 @@ public final class VerticalSliderPropsAccessor implements PropertyAccessor {
         // serves every property, and the index passed back to it picks the field.
         descriptor = new ClassDescriptor(
                 VerticalSliderProps.class,
-                new ClassAnnotation[]{
-                        new ClassAnnotation(ExpoPropAnnotation.class, false, AnnotationConstants.DEFAULT, 27)
+                new AppStateHolder[]{
+                        new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)
                 },
                 new PropertyDescriptor[]{
                         new PropertyDescriptor(
                                 "value", Visibility.PUBLIC,
-                                EmptyAnnotations.EMPTY, TypeFactory.FLOAT, 0, verticalSliderPropsAccessor
+                                DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.FLOAT, 0, verticalSliderPropsAccessor
                         ),
                         new PropertyDescriptor(
                                 "min", Visibility.PUBLIC,
-                                EmptyAnnotations.EMPTY, TypeFactory.FLOAT, 1, verticalSliderPropsAccessor
+                                DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.FLOAT, 1, verticalSliderPropsAccessor
                         ),
                         new PropertyDescriptor(
                                 "max", Visibility.PUBLIC,
-                                EmptyAnnotations.EMPTY, TypeFactory.FLOAT, 2, verticalSliderPropsAccessor
+                                DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.FLOAT, 2, verticalSliderPropsAccessor
                         ),
                         new PropertyDescriptor(
                                 "lowerLimit", Visibility.PUBLIC,
-                                EmptyAnnotations.EMPTY, TypeFactory.NULLABLE_FLOAT, 3, verticalSliderPropsAccessor
+                                DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.NULLABLE_FLOAT, 3, verticalSliderPropsAccessor
                         ),
                         new PropertyDescriptor(
                                 "upperLimit", Visibility.PUBLIC,
-                                EmptyAnnotations.EMPTY, TypeFactory.NULLABLE_FLOAT, 4, verticalSliderPropsAccessor
+                                DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.NULLABLE_FLOAT, 4, verticalSliderPropsAccessor
                         ),
                         new PropertyDescriptor(
                                 "steps", Visibility.PUBLIC,
-                                EmptyAnnotations.EMPTY, TypeFactory.INT, 5, verticalSliderPropsAccessor
+                                DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.INT, 5, verticalSliderPropsAccessor
                         ),
                         new PropertyDescriptor(
                                 "enabled", Visibility.PUBLIC,
-                                EmptyAnnotations.EMPTY, TypeFactory.BOOLEAN, 6, verticalSliderPropsAccessor
+                                DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.BOOLEAN, 6, verticalSliderPropsAccessor
                         ),
                         new PropertyDescriptor(
                                 "reverseDirection", Visibility.PUBLIC,
-                                EmptyAnnotations.EMPTY, TypeFactory.BOOLEAN, 7, verticalSliderPropsAccessor
+                                DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.BOOLEAN, 7, verticalSliderPropsAccessor
                         ),
                         new PropertyDescriptor(
                                 "colors", Visibility.PUBLIC,
-                                EmptyAnnotations.EMPTY, TypeFactory.custom(
+                                DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.simple(
                                 SliderColors.class, false, ColorsSerializer.INSTANCE
                         ),
                                 8, verticalSliderPropsAccessor
                         ),
                         new PropertyDescriptor(
                                 "modifiers", Visibility.PUBLIC,
-                                EmptyAnnotations.EMPTY,
-                                TypeFactory.collection(
-                                        List.class, false, ArrayUtils.asList(new TypeRef[]{
-                                        TypeFactory.collection(
-                                                Map.class, false, ArrayUtils.asList(new TypeRef[]{
-                                                TypeFactory.STRING,
-                                                TypeFactory.custom(Dynamic.class, false, null)
+                                DescriptorDefaults.EMPTY_HOLDERS,
+                                TypeDescriptorFactory.parameterized(
+                                        List.class, false, CollectionHelpers.listOf(new TypeRef[]{
+                                        TypeDescriptorFactory.parameterized(
+                                                Map.class, false, CollectionHelpers.listOf(new TypeRef[]{
+                                                TypeDescriptorFactory.STRING,
+                                                TypeDescriptorFactory.simple(Dynamic.class, false, null)
                                         })
                                         )
                                 })
@@ -81,21 +81,21 @@ public final class VerticalSliderPropsAccessor implements PropertyAccessor {
                                 verticalSliderPropsAccessor
                         )
                 },
-                new PropertyStorage[]{
-                        new PropertyStorage(),
-                        new PropertyStorage(),
-                        new PropertyStorage(),
-                        new PropertyStorage(),
-                        new PropertyStorage(),
-                        new PropertyStorage(),
-                        new PropertyStorage(),
-                        new PropertyStorage(),
-                        new PropertyStorage(),
-                        new PropertyStorage(),
-                        new PropertyStorage(),
-                        new PropertyStorage(),
-                        new PropertyStorage(),
-                        new PropertyStorage()
+                new AccessorSlot[]{
+                        new AccessorSlot(),
+                        new AccessorSlot(),
+                        new AccessorSlot(),
+                        new AccessorSlot(),
+                        new AccessorSlot(),
+                        new AccessorSlot(),
+                        new AccessorSlot(),
+                        new AccessorSlot(),
+                        new AccessorSlot(),
+                        new AccessorSlot(),
+                        new AccessorSlot(),
+                        new AccessorSlot(),
+                        new AccessorSlot(),
+                        new AccessorSlot()
                 }
         );
     }

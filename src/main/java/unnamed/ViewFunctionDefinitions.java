@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * Builds one view function definition per kind. Kind 0 takes a holder and an int, kind 1 a holder
@@ -62,7 +64,7 @@ public final class ViewFunctionDefinitions {
                         // types with an invariant projection, so holderType is never built from a
                         // null binding.
                         if (binding == null) {
-                            ProjectionCompanion companion = ProjectionCompanion.INSTANCE;
+                            KTypeProjection.Companion companion = KTypeProjection.Companion;
                             binding = TypeBindings.fromType(ReflectionHelper.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionHelper.typeOf(ComposeScope.class))));
                         }
                         holderType = new ArgumentType(binding, null);
@@ -111,7 +113,7 @@ public final class ViewFunctionDefinitions {
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
                         if (binding == null) {
-                            ProjectionCompanion companion = ProjectionCompanion.INSTANCE;
+                            KTypeProjection.Companion companion = KTypeProjection.Companion;
                             binding = TypeBindings.fromType(ReflectionHelper.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionHelper.typeOf(ComposeScope.class))));
                         }
                         holderType = new ArgumentType(binding, null);
@@ -158,7 +160,7 @@ public final class ViewFunctionDefinitions {
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
                         if (binding == null) {
-                            ProjectionCompanion companion = ProjectionCompanion.INSTANCE;
+                            KTypeProjection.Companion companion = KTypeProjection.Companion;
                             binding = TypeBindings.fromType(ReflectionHelper.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionHelper.typeOf(ComposeScope.class))));
                         }
                         holderType = new ArgumentType(binding, null);
@@ -221,7 +223,7 @@ public final class ViewFunctionDefinitions {
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
                         if (binding == null) {
-                            ProjectionCompanion companion = ProjectionCompanion.INSTANCE;
+                            KTypeProjection.Companion companion = KTypeProjection.Companion;
                             binding = TypeBindings.fromType(ReflectionHelper.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionHelper.typeOf(ComposeScope.class))));
                         }
                         holderType = new ArgumentType(binding, null);

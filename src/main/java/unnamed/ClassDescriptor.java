@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A props or record class, its annotations, its properties and its accessor slots. */
+public final class ClassDescriptor {
+    public final Class<?> jClass;
+    public final AppStateHolder[] annotations;
+    public final PropertyDescriptor[] properties;
+    public final AccessorSlot[] slots;
+
+    public ClassDescriptor(Class<?> jClass, AppStateHolder[] annotations, PropertyDescriptor[] properties, AccessorSlot[] slots) {
+        this.jClass = jClass;
+        this.annotations = annotations;
+        this.properties = properties;
+        this.slots = slots;
+    }
+
+    /** The property with this name, or null. */
+    public final PropertyDescriptor property(String name) {
+        for (PropertyDescriptor property : properties) {
+            if (property.name.equals(name)) {
+                return property;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Reads and writes a props object's property by the index its descriptor gives it. */
+public interface PropertyAccessor {
+    Object __pika$PropertyGet(Object obj, int index);
+
+    void __pika$PropertySet(Object obj, int index, Object value);
+}

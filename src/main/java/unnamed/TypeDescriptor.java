@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.reflect.KType;
+
+/** A described property's type: its class and whether it takes null. */
+public abstract class TypeDescriptor implements TypeRef {
+    public final Class<?> jClass;
+    public final boolean nullable;
+
+    protected TypeDescriptor(Class<?> jClass, boolean nullable) {
+        this.jClass = jClass;
+        this.nullable = nullable;
+    }
+
+    /** The Kotlin type this describes. */
+    public abstract KType kType();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A described member's visibility. */
+public enum Visibility {
+    PUBLIC
+}

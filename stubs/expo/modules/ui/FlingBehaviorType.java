@@ -1,0 +1,4 @@
+// Stand-in for Expo UI's FlingBehaviorType: how a carousel settles after a fling.
+package expo.modules.ui;
+
+public class FlingBehaviorType {}
