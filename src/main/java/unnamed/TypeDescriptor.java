@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KType;
-
 /** A described property's type: its class and whether it takes null. */
 public abstract class TypeDescriptor implements TypeRef {
     public final Class<?> jClass;
@@ -11,7 +9,4 @@ public abstract class TypeDescriptor implements TypeRef {
         this.jClass = jClass;
         this.nullable = nullable;
     }
-
-    /** The Kotlin type this describes. */
-    public abstract KType kType();
 }
