@@ -10,6 +10,6 @@ public enum ExtraTypeProviders implements Function0<KType> {
 
     @Override
     public KType invoke() {
-        return ReflectionHelper.typeOf(int.class);
+        return ReflectionSupport.typeOf(int.class);
     }
 }

@@ -23,11 +23,11 @@ public enum TypeProviders implements Function0<KType> {
             case FIRST_FUNCTION_INT_TYPE:
             case THIRD_FUNCTION_FIRST_INT_TYPE:
             case THIRD_FUNCTION_SECOND_INT_TYPE:
-                return ReflectionHelper.typeOf(int.class);
+                return ReflectionSupport.typeOf(int.class);
             case SECOND_FUNCTION_OPTIONS_TYPE:
-                return ReflectionHelper.typeOf(SnackbarShowOptions.class);
+                return ReflectionSupport.typeOf(SnackbarShowOptions.class);
             default:
-                return ReflectionHelper.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionHelper.typeOf(ComposeScope.class)));
+                return ReflectionSupport.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionSupport.typeOf(ComposeScope.class)));
         }
     }
 }
