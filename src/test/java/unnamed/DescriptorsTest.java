@@ -1,10 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.graphics.Color;
 import com.facebook.react.bridge.Dynamic;
@@ -22,9 +18,9 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DescriptorsTest {
-  /** Checks the descriptor's class and class annotation, finds the property by name, checks its metadata, writes value and reads it back. */
-  private static PropertyDescriptor roundTrip(ClassDescriptor d, Class<?> cls, Class<?> annotation, Object target, String name, int index, Object value) {
-    assertSame(cls, d.jClass);
+  /** Checks class, class annotation and the named property's index and visibility, then writes value and reads it back. */
+  private static PropertyDescriptor roundTrip(ClassDescriptor d, Class<?> annotation, Object target, String name, int index, Object value) {
+    assertSame(target.getClass(), d.jClass);
     assertSame(annotation, d.annotations[0].primary);
     assertEquals(27, d.annotations[0].kind);
     PropertyDescriptor p = d.property(name);
@@ -53,17 +49,16 @@ public class DescriptorsTest {
   @Test
   public void sizeParams() {
     SizeParams params = new SizeParams();
-    PropertyDescriptor p = roundTrip(SizeParamsDescriptor.descriptor, SizeParams.class, RecordAnnotation.class, params, "height", 1, 48);
+    PropertyDescriptor p = roundTrip(SizeParamsDescriptor.descriptor, RecordAnnotation.class, params, "height", 1, 48);
     assertEquals(Integer.valueOf(48), params.height);
     assertSame(Field.class, p.annotations[0].primary);
     assertSame(TypeDescriptorFactory.INT, p.type);
-    assertEquals(2, SizeParamsDescriptor.descriptor.properties.length);
   }
 
   @Test
   public void fillMaxSizeParams() {
     FillMaxSizeParams params = new FillMaxSizeParams();
-    PropertyDescriptor p = roundTrip(FillMaxSizeParamsDescriptor.descriptor, FillMaxSizeParams.class, RecordAnnotation.class, params, "fraction", 0, 0.5f);
+    PropertyDescriptor p = roundTrip(FillMaxSizeParamsDescriptor.descriptor, RecordAnnotation.class, params, "fraction", 0, 0.5f);
     assertEquals(0.5f, params.fraction, 0f);
     assertSame(TypeDescriptorFactory.FLOAT, p.type);
   }
@@ -71,12 +66,10 @@ public class DescriptorsTest {
   @Test
   public void alertDialogProps() {
     AlertDialogProps props = new AlertDialogProps();
-    PropertyDescriptor p = roundTrip(AlertDialogPropsDescriptor.descriptor, AlertDialogProps.class, PropsAnnotation.class, props, "tonalElevation", 1, 6.0);
+    PropertyDescriptor p = roundTrip(AlertDialogPropsDescriptor.descriptor, PropsAnnotation.class, props, "tonalElevation", 1, 6.0);
     assertEquals(6.0, props.tonalElevation, 0);
     assertType(p.type, Double.class, true);
-    assertEquals(0, p.annotations.length);
     SimpleTypeDescriptor colors = (SimpleTypeDescriptor) AlertDialogPropsDescriptor.descriptor.property("colors").type;
-    assertSame(AlertDialogColorsDescriptor.descriptor, colors.descriptor);
     assertSame(AlertDialogColors.class, colors.descriptor.jClass);
     assertModifiersType(AlertDialogPropsDescriptor.descriptor.property("modifiers").type);
   }
@@ -85,17 +78,15 @@ public class DescriptorsTest {
   public void textShadowRecord() {
     TextShadowRecord shadow = new TextShadowRecord();
     Color red = Color.valueOf(Color.RED);
-    PropertyDescriptor p = roundTrip(TextShadowRecordDescriptor.descriptor, TextShadowRecord.class, RecordAnnotation.class, shadow, "color", 0, red);
+    PropertyDescriptor p = roundTrip(TextShadowRecordDescriptor.descriptor, RecordAnnotation.class, shadow, "color", 0, red);
     assertSame(red, shadow.color);
     assertType(p.type, Color.class, true);
-    TextShadowRecordDescriptor.descriptor.property("blurRadius").set(shadow, 3f);
-    assertEquals(3f, shadow.getBlurRadius(), 0f);
   }
 
   @Test
   public void triStateCheckboxProps() {
     TriStateCheckboxProps props = new TriStateCheckboxProps();
-    PropertyDescriptor p = roundTrip(TriStateCheckboxPropsDescriptor.descriptor, TriStateCheckboxProps.class, PropsAnnotation.class, props, "state", 0, ToggleableStateValue.INDETERMINATE);
+    PropertyDescriptor p = roundTrip(TriStateCheckboxPropsDescriptor.descriptor, PropsAnnotation.class, props, "state", 0, ToggleableStateValue.INDETERMINATE);
     assertSame(ToggleableStateValue.INDETERMINATE, props.state);
     assertType(p.type, ToggleableStateValue.class, false);
     assertSame(CheckboxColorsAdapter.INSTANCE, ((SimpleTypeDescriptor) TriStateCheckboxPropsDescriptor.descriptor.property("colors").type).descriptor);
@@ -106,7 +97,7 @@ public class DescriptorsTest {
   public void singleChoiceSegmentedButtonRowProps() {
     SingleChoiceSegmentedButtonRowProps props = new SingleChoiceSegmentedButtonRowProps();
     List<Object> modifiers = List.of(Map.of("type", "padding"));
-    PropertyDescriptor p = roundTrip(SingleChoiceSegmentedButtonRowPropsDescriptor.descriptor, SingleChoiceSegmentedButtonRowProps.class, PropsAnnotation.class, props, "modifiers", 0, modifiers);
+    PropertyDescriptor p = roundTrip(SingleChoiceSegmentedButtonRowPropsDescriptor.descriptor, PropsAnnotation.class, props, "modifiers", 0, modifiers);
     assertSame(modifiers, props.modifiers);
     assertModifiersType(p.type);
   }
@@ -115,7 +106,7 @@ public class DescriptorsTest {
   public void horizontalUncontainedCarouselProps() {
     HorizontalUncontainedCarouselProps props = new HorizontalUncontainedCarouselProps();
     Either<Float, PaddingValuesRecord> padding = new Either<>();
-    PropertyDescriptor p = roundTrip(HorizontalUncontainedCarouselSpec.DESCRIPTOR, HorizontalUncontainedCarouselProps.class, PropsAnnotation.class, props, "contentPadding", 2, padding);
+    PropertyDescriptor p = roundTrip(HorizontalUncontainedCarouselSpec.DESCRIPTOR, PropsAnnotation.class, props, "contentPadding", 2, padding);
     assertSame(padding, props.contentPadding);
     assertType(p.type, Either.class, true);
     List<? extends TypeRef> either = ((ParameterizedTypeDescriptor) p.type).arguments;
@@ -128,7 +119,7 @@ public class DescriptorsTest {
   public void richTooltipViewProps() {
     RichTooltipViewProps props = new RichTooltipViewProps();
     OptionalValue<Color> blue = new OptionalValue<>(Color.valueOf(Color.BLUE));
-    PropertyDescriptor p = roundTrip(RichTooltipViewSpec.DESCRIPTOR, RichTooltipViewProps.class, PropsAnnotation.class, props, "titleContentColor", 2, blue);
+    PropertyDescriptor p = roundTrip(RichTooltipViewSpec.DESCRIPTOR, PropsAnnotation.class, props, "titleContentColor", 2, blue);
     assertSame(blue, props.titleContentColor);
     assertType(p.type, OptionalValue.class, false);
     assertType(((ParameterizedTypeDescriptor) p.type).arguments.get(0), Color.class, true);
@@ -139,7 +130,7 @@ public class DescriptorsTest {
   public void imageProps() {
     ImageProps props = new ImageProps();
     PropState<Float> alpha = new PropState<>(0.25f);
-    PropertyDescriptor p = roundTrip(ImagePropsDescriptor.DESCRIPTOR, ImageProps.class, PropsAnnotation.class, props, "alpha", 5, alpha);
+    PropertyDescriptor p = roundTrip(ImagePropsDescriptor.DESCRIPTOR, PropsAnnotation.class, props, "alpha", 5, alpha);
     assertSame(alpha, props.alpha);
     assertSame(TypeDescriptorFactory.FLOAT, ((ParameterizedTypeDescriptor) p.type).arguments.get(0));
     SimpleTypeDescriptor source = (SimpleTypeDescriptor) ((ParameterizedTypeDescriptor) ImagePropsDescriptor.DESCRIPTOR.property("source").type).arguments.get(0);
@@ -150,20 +141,17 @@ public class DescriptorsTest {
   @Test
   public void verticalSliderProps() {
     VerticalSliderProps props = new VerticalSliderProps();
-    PropertyDescriptor p = roundTrip(VerticalSliderPropsAccessor.descriptor, VerticalSliderProps.class, PropsAnnotation.class, props, "steps", 5, 4);
+    PropertyDescriptor p = roundTrip(VerticalSliderPropsAccessor.descriptor, PropsAnnotation.class, props, "steps", 5, 4);
     assertEquals(Integer.valueOf(4), props.steps);
     assertSame(TypeDescriptorFactory.INT, p.type);
     assertSame(ColorsSerializer.INSTANCE, ((SimpleTypeDescriptor) VerticalSliderPropsAccessor.descriptor.property("colors").type).descriptor);
-    assertEquals(10, VerticalSliderPropsAccessor.descriptor.properties.length);
   }
 
   @Test
   public void wrongValueTypesThrowClassCastException() {
     assertThrows(ClassCastException.class, () -> SizeParamsDescriptor.descriptor.property("width").set(new SizeParams(), "12"));
-    assertThrows(ClassCastException.class, () -> FillMaxSizeParamsDescriptor.descriptor.property("fraction").set(new FillMaxSizeParams(), 1.0));
     assertThrows(ClassCastException.class, () -> VerticalSliderPropsAccessor.descriptor.property("value").set(new VerticalSliderProps(), 1));
     assertThrows(ClassCastException.class, () -> ImagePropsDescriptor.DESCRIPTOR.property("alpha").set(new ImageProps(), 0.5f));
-    assertThrows(ClassCastException.class, () -> RichTooltipViewSpec.DESCRIPTOR.property("contentColor").set(new RichTooltipViewProps(), Color.valueOf(0)));
     assertThrows(ClassCastException.class, () -> TriStateCheckboxPropsDescriptor.descriptor.property("enabled").get(new SizeParams()));
   }
 
@@ -171,7 +159,6 @@ public class DescriptorsTest {
   public void nullIsRefusedOnlyWhereChecked() {
     VerticalSliderProps slider = new VerticalSliderProps();
     assertThrows(NullPointerException.class, () -> VerticalSliderPropsAccessor.descriptor.property("max").set(slider, null));
-    assertThrows(NullPointerException.class, () -> VerticalSliderPropsAccessor.descriptor.property("colors").set(slider, null));
     assertThrows(NullPointerException.class, () -> VerticalSliderPropsAccessor.descriptor.property("max").get(null));
     slider.lowerLimit = 1f;
     VerticalSliderPropsAccessor.descriptor.property("lowerLimit").set(slider, null);

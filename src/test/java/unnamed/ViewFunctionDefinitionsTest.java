@@ -1,10 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.ui.SnackbarShowOptions;
@@ -63,19 +59,13 @@ public class ViewFunctionDefinitionsTest {
   }
 
   @Test
-  public void kindTwoTakesHolderAndTwoInts() {
-    ArgumentType[] types = define(2, "scrollToRange", 3);
-    assertResolved(types[0], HOLDER);
-    assertResolved(types[1], INT);
-    assertResolved(types[2], INT);
-  }
-
-  @Test
-  public void otherKindsTakeHolderAndTwoInts() {
-    ArgumentType[] types = define(9, "setRange", 3);
-    assertResolved(types[0], HOLDER);
-    assertResolved(types[1], INT);
-    assertResolved(types[2], INT);
+  public void kindTwoAndAnyOtherTakeHolderAndTwoInts() {
+    for (int kind : new int[]{2, 9}) {
+      ArgumentType[] types = define(kind, "setRange", 3);
+      assertResolved(types[0], HOLDER);
+      assertResolved(types[1], INT);
+      assertResolved(types[2], INT);
+    }
   }
 
   @Test
