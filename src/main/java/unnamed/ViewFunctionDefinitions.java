@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * Builds one view function definition per kind. Kind 0 takes a holder and an int, kind 1 a holder
@@ -39,7 +41,7 @@ public final class ViewFunctionDefinitions {
                     property.getClass();
                     String name = property.getName();
                     Map holderCache = ArgumentTypeCache.cache;
-                    Pair holderKey = new Pair<>(ReflectionHelper.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
+                    Pair holderKey = new Pair<>(ReflectionSupport.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
                     // The cache is keyed by (class, false) and is only read here. On a miss the
                     // type is rebuilt and not stored back, so every call with a miss resolves the
                     // type again.
@@ -62,15 +64,15 @@ public final class ViewFunctionDefinitions {
                         // types with an invariant projection, so holderType is never built from a
                         // null binding.
                         if (binding == null) {
-                            ProjectionCompanion companion = ProjectionCompanion.INSTANCE;
-                            binding = TypeBindings.fromType(ReflectionHelper.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionHelper.typeOf(ComposeScope.class))));
+                            KTypeProjection.Companion companion = KTypeProjection.Companion;
+                            binding = TypeBindings.fromType(ReflectionSupport.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionSupport.typeOf(ComposeScope.class))));
                         }
                         holderType = new ArgumentType(binding, null);
                     }
                     Map argCache = ArgumentTypeCache.cache;
                     // The key uses Integer.class, while the fallback below reflects int.class.
                     // Both resolve to the same parameter.
-                    Pair argKey = new Pair<>(ReflectionHelper.factory.classOf(Integer.class), Boolean.FALSE);
+                    Pair argKey = new Pair<>(ReflectionSupport.factory.classOf(Integer.class), Boolean.FALSE);
                     ArgumentType argType = (ArgumentType) ArgumentTypeCache.cache.get(argKey);
                     if (argType == null) {
                         Object result;
@@ -84,7 +86,7 @@ public final class ViewFunctionDefinitions {
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
                         // If resolution failed, the int type is taken from int.class by
                         // reflection.
-                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionHelper.typeOf(intClass)) : binding;
+                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionSupport.typeOf(intClass)) : binding;
                         argType = new ArgumentType(resolvedBinding, null);
                     }
                     // The array order is the parameter order: holder first, then the value
@@ -97,7 +99,7 @@ public final class ViewFunctionDefinitions {
                     property.getClass();
                     String name = property.getName();
                     Map holderCache = ArgumentTypeCache.cache;
-                    Pair holderKey = new Pair<>(ReflectionHelper.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
+                    Pair holderKey = new Pair<>(ReflectionSupport.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
                     ArgumentType holderType = (ArgumentType) ArgumentTypeCache.cache.get(holderKey);
                     if (holderType == null) {
                         Object result;
@@ -111,13 +113,13 @@ public final class ViewFunctionDefinitions {
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
                         if (binding == null) {
-                            ProjectionCompanion companion = ProjectionCompanion.INSTANCE;
-                            binding = TypeBindings.fromType(ReflectionHelper.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionHelper.typeOf(ComposeScope.class))));
+                            KTypeProjection.Companion companion = KTypeProjection.Companion;
+                            binding = TypeBindings.fromType(ReflectionSupport.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionSupport.typeOf(ComposeScope.class))));
                         }
                         holderType = new ArgumentType(binding, null);
                     }
                     Map argCache = ArgumentTypeCache.cache;
-                    Pair argKey = new Pair<>(ReflectionHelper.factory.classOf(SnackbarShowOptions.class), Boolean.FALSE);
+                    Pair argKey = new Pair<>(ReflectionSupport.factory.classOf(SnackbarShowOptions.class), Boolean.FALSE);
                     ArgumentType argType = (ArgumentType) ArgumentTypeCache.cache.get(argKey);
                     if (argType == null) {
                         Object result;
@@ -132,7 +134,7 @@ public final class ViewFunctionDefinitions {
                             result = new Failure(e);
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
-                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionHelper.typeOf(SnackbarShowOptions.class)) : binding;
+                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionSupport.typeOf(SnackbarShowOptions.class)) : binding;
                         argType = new ArgumentType(resolvedBinding, null);
                     }
                     // Two arguments here: the holder and the options object.
@@ -144,7 +146,7 @@ public final class ViewFunctionDefinitions {
                     property.getClass();
                     String name = property.getName();
                     Map holderCache = ArgumentTypeCache.cache;
-                    Pair holderKey = new Pair<>(ReflectionHelper.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
+                    Pair holderKey = new Pair<>(ReflectionSupport.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
                     ArgumentType holderType = (ArgumentType) ArgumentTypeCache.cache.get(holderKey);
                     if (holderType == null) {
                         Object result;
@@ -158,15 +160,15 @@ public final class ViewFunctionDefinitions {
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
                         if (binding == null) {
-                            ProjectionCompanion companion = ProjectionCompanion.INSTANCE;
-                            binding = TypeBindings.fromType(ReflectionHelper.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionHelper.typeOf(ComposeScope.class))));
+                            KTypeProjection.Companion companion = KTypeProjection.Companion;
+                            binding = TypeBindings.fromType(ReflectionSupport.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionSupport.typeOf(ComposeScope.class))));
                         }
                         holderType = new ArgumentType(binding, null);
                     }
                     Map argCache = ArgumentTypeCache.cache;
                     // Both int arguments of this kind share the same cache key. They differ only
                     // in the provider used when the cache misses.
-                    Pair argKey = new Pair<>(ReflectionHelper.factory.classOf(Integer.class), Boolean.FALSE);
+                    Pair argKey = new Pair<>(ReflectionSupport.factory.classOf(Integer.class), Boolean.FALSE);
                     ArgumentType argType = (ArgumentType) ArgumentTypeCache.cache.get(argKey);
                     if (argType == null) {
                         Object result;
@@ -178,11 +180,11 @@ public final class ViewFunctionDefinitions {
                             result = new Failure(e);
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
-                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionHelper.typeOf(intClass)) : binding;
+                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionSupport.typeOf(intClass)) : binding;
                         argType = new ArgumentType(resolvedBinding, null);
                     }
                     Map secondArgCache = ArgumentTypeCache.cache;
-                    Pair secondArgKey = new Pair<>(ReflectionHelper.factory.classOf(Integer.class), Boolean.FALSE);
+                    Pair secondArgKey = new Pair<>(ReflectionSupport.factory.classOf(Integer.class), Boolean.FALSE);
                     ArgumentType secondArgType = (ArgumentType) ArgumentTypeCache.cache.get(secondArgKey);
                     if (secondArgType == null) {
                         Object result;
@@ -194,7 +196,7 @@ public final class ViewFunctionDefinitions {
                             result = new Failure(e);
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
-                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionHelper.typeOf(intClass)) : binding;
+                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionSupport.typeOf(intClass)) : binding;
                         secondArgType = new ArgumentType(resolvedBinding, null);
                     }
                     // Three arguments, so this kind returns the three-argument handle.
@@ -207,7 +209,7 @@ public final class ViewFunctionDefinitions {
                     property.getClass();
                     String name = property.getName();
                     Map holderCache = ArgumentTypeCache.cache;
-                    Pair holderKey = new Pair<>(ReflectionHelper.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
+                    Pair holderKey = new Pair<>(ReflectionSupport.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
                     ArgumentType holderType = (ArgumentType) ArgumentTypeCache.cache.get(holderKey);
                     if (holderType == null) {
                         Object result;
@@ -221,13 +223,13 @@ public final class ViewFunctionDefinitions {
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
                         if (binding == null) {
-                            ProjectionCompanion companion = ProjectionCompanion.INSTANCE;
-                            binding = TypeBindings.fromType(ReflectionHelper.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionHelper.typeOf(ComposeScope.class))));
+                            KTypeProjection.Companion companion = KTypeProjection.Companion;
+                            binding = TypeBindings.fromType(ReflectionSupport.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionSupport.typeOf(ComposeScope.class))));
                         }
                         holderType = new ArgumentType(binding, null);
                     }
                     Map argCache = ArgumentTypeCache.cache;
-                    Pair argKey = new Pair<>(ReflectionHelper.factory.classOf(Integer.class), Boolean.FALSE);
+                    Pair argKey = new Pair<>(ReflectionSupport.factory.classOf(Integer.class), Boolean.FALSE);
                     ArgumentType argType = (ArgumentType) ArgumentTypeCache.cache.get(argKey);
                     if (argType == null) {
                         Object result;
@@ -241,11 +243,11 @@ public final class ViewFunctionDefinitions {
                             result = new Failure(e);
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
-                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionHelper.typeOf(intClass)) : binding;
+                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionSupport.typeOf(intClass)) : binding;
                         argType = new ArgumentType(resolvedBinding, null);
                     }
                     Map secondArgCache = ArgumentTypeCache.cache;
-                    Pair secondArgKey = new Pair<>(ReflectionHelper.factory.classOf(Integer.class), Boolean.FALSE);
+                    Pair secondArgKey = new Pair<>(ReflectionSupport.factory.classOf(Integer.class), Boolean.FALSE);
                     ArgumentType secondArgType = (ArgumentType) ArgumentTypeCache.cache.get(secondArgKey);
                     if (secondArgType == null) {
                         Object result;
@@ -257,7 +259,7 @@ public final class ViewFunctionDefinitions {
                             result = new Failure(e);
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
-                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionHelper.typeOf(intClass)) : binding;
+                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionSupport.typeOf(intClass)) : binding;
                         secondArgType = new ArgumentType(resolvedBinding, null);
                     }
                     // Registration order is the holder, then the first int, then the second int.
