@@ -761,7 +761,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
           // All kinds other than 5 and 6 expect a Record here; another type throws
           // ClassCastException, and null yields null.
           Record record = (Record) src;
-          return record != null ? RecordConversions.toJsValue(record, null) : result;
+          return record != null ? JsConversions.recordToJs(record, EventKeys.DEFAULT) : result;
         }
     }
   }

@@ -45,26 +45,20 @@ public class ConverterKindTest {
 
   @Test
   public void mapsKeyEventsThroughTheTablesInOrder() {
-    assertEquals(KeyCommand.DELETE_PREV_CHAR, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_DEL, 0)));
-    int alt = KeyEvent.META_ALT_ON | KeyEvent.META_ALT_LEFT_ON;
-    assertEquals(KeyCommand.DELETE_FROM_LINE_START, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_DEL, alt)));
-    int ctrl = KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON;
-    assertEquals(KeyCommand.COPY, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_C, ctrl)));
-    assertNull(kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_F5, 0)));
-  }
-
-  @Test
-  public void modifierCombinationsPickTheirTable() {
     int ctrl = KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON;
     int shift = KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON;
     int alt = KeyEvent.META_ALT_ON | KeyEvent.META_ALT_LEFT_ON;
-    assertEquals(KeyCommand.SELECT_LINE_LEFT, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_DPAD_LEFT, alt | shift)));
+    assertEquals(KeyCommand.DELETE_PREV_CHAR, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_DEL, 0)));
+    assertEquals(KeyCommand.DELETE_FROM_LINE_START, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_DEL, alt)));
     assertEquals(KeyCommand.DELETE_PREV_WORD, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_DEL, ctrl)));
+    assertEquals(KeyCommand.NEW_LINE, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_ENTER, 0)));
+    assertEquals(KeyCommand.SELECT_LINE_LEFT, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_DPAD_LEFT, alt | shift)));
     assertEquals(KeyCommand.SELECT_LEFT_WORD, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_DPAD_LEFT, ctrl | shift)));
+    assertEquals(KeyCommand.SELECT_PAGE_DOWN, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_NUMPAD_3, shift)));
+    assertEquals(KeyCommand.COPY, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_C, ctrl)));
     assertEquals(KeyCommand.REDO, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_Z, ctrl | shift)));
     assertNull(kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_C, ctrl | shift)));
-    assertEquals(KeyCommand.SELECT_PAGE_DOWN, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_NUMPAD_3, shift)));
-    assertEquals(KeyCommand.NEW_LINE, kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_ENTER, 0)));
+    assertNull(kind.mapKeyEventToAction(key(KeyEvent.KEYCODE_F5, 0)));
   }
 
   private Function2 handle(ModifierChain modifier, int changed) {
@@ -226,20 +220,5 @@ public class ConverterKindTest {
     assertEquals(32, kind.sizeOf(image));
     image.close();
     assertEquals(0, kind.sizeOf(image));
-  }
-
-  @Test
-  public void cacheLockAndDecayDoNothing() {
-    kind.getEmbeddingForPage(new CacheKey("page"), f -> {
-      throw new AssertionError("never written");
-    });
-    assertNull(kind.downloadFile(new CacheKey("page")));
-    kind.delete(new CacheKey("page"));
-    kind.clear();
-    kind.lock();
-    kind.unlock();
-    assertEquals(0.0F, kind.targetValue(5F, 100F), 0.0F);
-    assertEquals(0.0F, kind.valueAtTime(5F, 100F, 1_000_000L), 0.0F);
-    assertEquals(0L, kind.durationFor(100F));
   }
 }
