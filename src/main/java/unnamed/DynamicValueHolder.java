@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DynamicValueHolder implements ValueProvider {
-    public final StateHolder state;
+    public final ReadableState state;
 
-    public DynamicValueHolder(StateHolder state) {
+    public DynamicValueHolder(ReadableState state) {
         this.state = state;
     }
 
