@@ -35,22 +35,14 @@ public class DeviceInfoFunctionTest {
     shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.nfc", true);
     shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
     assertEquals(1, run(0, null));
+    RuntimeEnvironment.setQualifiers("+sw720dp");
+    assertEquals(2, run(0, null));
+    RuntimeEnvironment.setQualifiers("+television");
+    assertEquals(4, run(0, null));
     assertEquals(true, run(1, null));
     assertTrue(((List) run(2, null)).contains("android.hardware.nfc"));
     assertEquals(true, run(3, new Object[] {"android.hardware.nfc"}));
     assertEquals(false, run(3, new Object[] {"android.hardware.type.watch"}));
-  }
-
-  @Test
-  @Config(qualifiers = "sw720dp")
-  public void largeScreenIsATablet() {
-    assertEquals(2, run(0, null));
-  }
-
-  @Test
-  @Config(qualifiers = "television")
-  public void televisionModeIsATv() {
-    assertEquals(4, run(0, null));
   }
 
   @Test

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FragmentViewAccessorTest {
   @Test
-  public void findsChildInFragmentView() {
+  public void findsChildInFragmentViewOrFailsWithoutOne() {
     HostFragment fragment = new HostFragment();
     FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
     View child = new View(root.getContext());
@@ -23,12 +23,7 @@ public class FragmentViewAccessorTest {
     assertTrue(accessor.hasView());
     assertSame(child, accessor.findView(42));
     assertNull(accessor.findView(43));
-  }
-
-  @Test
-  public void fragmentWithoutViewFails() {
-    HostFragment fragment = new HostFragment();
-    FragmentViewAccessor accessor = new FragmentViewAccessor(fragment);
+    fragment.view = null;
     assertFalse(accessor.hasView());
     IllegalStateException e = assertThrows(IllegalStateException.class, () -> accessor.findView(42));
     assertEquals("Fragment " + fragment + " does not have a view", e.getMessage());

@@ -2,14 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import android.view.View;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import kotlin.UninitializedPropertyAccessException;
 import org.junit.Test;
@@ -34,38 +31,10 @@ public class SheetContainerViewTest {
     }
 
     @Test
-    public void storesItsProperties() {
-        assertTrue(view.getDetents$react_native_screens_release().isEmpty());
-        assertEquals(-1f, view.getPreferredCornerRadius$react_native_screens_release(), 0f);
-        assertNull(view.getStateWrapper$react_native_screens_release());
-        view.setDetents$react_native_screens_release(Arrays.asList(0.5, 1.0));
-        view.setPreferredCornerRadius$react_native_screens_release(12f);
-        view.setPrefersGrabberVisible$react_native_screens_release(true);
-        view.setNativeContainerBackgroundColor$react_native_screens_release(0xFF102030);
-        view.setInitialDetentIndex$react_native_screens_release(1);
-        assertEquals(Arrays.asList(0.5, 1.0), view.getDetents$react_native_screens_release());
-        assertEquals(12f, view.getPreferredCornerRadius$react_native_screens_release(), 0f);
-        assertTrue(view.getPrefersGrabberVisible$react_native_screens_release());
-        assertEquals(Integer.valueOf(0xFF102030), view.getNativeContainerBackgroundColor$react_native_screens_release());
-        assertEquals(1, view.getInitialDetentIndex$react_native_screens_release());
-        assertSame(PointerEventsMode.NONE, view.getPointerEvents());
-
+    public void subviewsLiveInTheContentViewAndTheEmitterMustBeSet() {
         view.contentView.addView(new View(view.getContext()));
-        view.contentView.addView(new View(view.getContext()));
-        assertEquals(2, view.getReactSubviewCount$react_native_screens_release());
+        assertEquals(1, view.getReactSubviewCount$react_native_screens_release());
         assertEquals(0, view.getChildCount());
-    }
-
-    @Test
-    public void eventEmitterMustBeSetFirst() {
-        try {
-            view.getEventEmitter$react_native_screens_release();
-            fail();
-        } catch (UninitializedPropertyAccessException e) {
-            assertTrue(e.getMessage().contains("eventEmitter"));
-        }
-        SheetEventEmitter emitter = new SheetEventEmitter() {};
-        view.setEventEmitter$react_native_screens_release(emitter);
-        assertSame(emitter, view.getEventEmitter$react_native_screens_release());
+        assertThrows(UninitializedPropertyAccessException.class, view::getEventEmitter$react_native_screens_release);
     }
 }

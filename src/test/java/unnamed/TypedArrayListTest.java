@@ -28,13 +28,8 @@ public class TypedArrayListTest {
     assertEquals(3, list.getLength());
     assertEquals(-7L, list.get(1));
     assertEquals(Long.MAX_VALUE, list.get(2));
-  }
-
-  @Test
-  public void indicesAreCheckedAgainstElementCount() {
-    TypedArrayList list = longs(1L, 2L);
     assertThrows(IndexOutOfBoundsException.class, () -> list.get(-1));
-    assertThrows(IndexOutOfBoundsException.class, () -> list.get(2));
+    assertThrows(IndexOutOfBoundsException.class, () -> list.get(3));
   }
 
   @Test
