@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
  * A single implementation of many interfaces. Methods that switch on kind pick their behavior from
  * the value each constant is built with.
  */
-public final class ValueHelper implements ScaleComputation, ReturnTypeConverter, NeighborSource, FileOperations, EquivalencePolicy, WindowMetricsSource, DefaultValueProvider, CipherSuiteFactory, ResourceTranscoder, InstanceSupplier {
+public final class ValueHelper implements ScaleComputation, ReturnTypeConverter, NeighborSource, FileOperations, EquivalencePolicy, WindowMetricsSource, DefaultValueProvider, CipherSuiteFactory, ResourceTranscoder, InstanceProvider {
     public static final ValueHelper CONVERTER = new ValueHelper(1);
     public static final PreconditionUtils EXECUTOR_FACTORY = new PreconditionUtils(9);
     public static final ValueHelper PASSTHROUGH = new ValueHelper(3);
