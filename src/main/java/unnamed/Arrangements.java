@@ -3,11 +3,7 @@ package unnamed;
 public final class Arrangements {
   private Arrangements() {}
 
-  /**
-   * Puts the first item at the start, the last at the end and spreads the free space evenly
-   * between items. Reversed, the items are placed from the last one, and a lone item goes to the
-   * end.
-   */
+  /** First item at the start, last at the end, free space spread evenly; reversed, placed from the last (a lone item at the end). */
   public static void placeSpaceBetween(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
     if (size.length == 0) {
       return;

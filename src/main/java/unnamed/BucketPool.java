@@ -4,11 +4,7 @@ import android.util.SparseArray;
 
 import java.util.IdentityHashMap;
 
-/**
- * Pools values in buckets by size. used and free count the entries and bytes handed out and kept;
- * a released value goes back to its bucket while the bucket has room and the value is reusable,
- * otherwise it is freed.
- */
+/** Pools values in buckets by size; a released value goes back to its bucket while it has room and the value is reusable, else it is freed. */
 public abstract class BucketPool implements BitmapPoolApi {
     public final PoolConfig config;
     public final PoolStatsListener listener;

@@ -4,10 +4,7 @@ import android.graphics.Bitmap;
 import java.io.Closeable;
 import java.io.IOException;
 
-/**
- * A counted reference to a shared value. Clones share the count; when the last reference closes,
- * a Bitmap is recycled and a Closeable is closed.
- */
+/** A counted reference whose clones share the count; closing the last recycles a Bitmap or closes a Closeable. */
 public final class ImageRef implements Closeable {
   private final Object value;
   private final int[] count;

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Builds a message in instance. After build() the next change must first call copyOnWrite, which
- * copies the instance so a built message never changes.
- */
+/** Builds a message in instance; after build() the next change must call copyOnWrite, so a built message never changes. */
 public abstract class MessageBuilder {
     public LiteMessage instance;
     public boolean built;

@@ -7,10 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.function.Consumer;
 
-/**
- * Queues work until its connection is up. state is 0 while waiting, 1 once connected and 2 after
- * a failure; pending and state change only under the write lock.
- */
+/** Queues work until its connection is up; state is 0 waiting, 1 connected, 2 failed, changed only under the write lock. */
 public final class Sequencer {
     public final Executor executor;
     public final Consumer<Object> callback;

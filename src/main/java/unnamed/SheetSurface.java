@@ -9,10 +9,7 @@ public final class SheetSurface {
   /** What a surface draws behind its content. */
   public record Surface(SheetShape shape, long color, float shadowElevation, Object border) {}
 
-  /**
-   * A box drawn in color and clipped to shape, its content in contentColor. Mask bits 8, 16, 32 and
-   * 64 take the defaults: the current content color, no elevation and no border.
-   */
+  /** A box drawn in color and clipped to shape, content in contentColor; mask bits 8, 16, 32, 64 take the defaults. */
   public static void render(ModifierChain modifier, SheetShape shape, long color, long contentColor,
       float tonalElevation, float shadowElevation, Object border, Function2 content, ComposerState composer,
       int changed, int mask) {

@@ -2,10 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-/**
- * Message for a type: flags (field 1) and the class name index (field 6), which is required. Bits 1
- * and 2 of bitField0 record which fields are present.
- */
+/** Message for a type: flags (field 1, bit 1 of bitField0) and the required class name index (field 6, bit 2). */
 public final class TypeEntry extends LiteMessage {
     public static final TypeEntry DEFAULT_INSTANCE = new TypeEntry(ByteBlock.EMPTY);
     public static final MessageParser PARSER = new MessageParser(22);

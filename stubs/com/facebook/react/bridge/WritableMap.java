@@ -1,5 +1,4 @@
-// Stand-in for React Native's WritableMap: the JavaScript object a native map is put into.
-// It keeps what is put, in order, so a caller can read it back with get and size.
+// Stand-in for React Native's WritableMap (a JavaScript object): keeps what is put, in order, to read back with get.
 package com.facebook.react.bridge;
 
 import java.util.LinkedHashMap;
@@ -22,8 +21,6 @@ public class WritableMap {
   public void putArray(String key, WritableArray value) { values.put(key, value); }
 
   public Object get(String key) { return values.get(key); }
-
-  public int size() { return values.size(); }
 
   @Override
   public String toString() { return values.toString(); }

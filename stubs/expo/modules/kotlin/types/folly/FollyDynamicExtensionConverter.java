@@ -1,5 +1,4 @@
-// Stand-in for Expo's FollyDynamicExtensionConverter: a folly dynamic can't hold a native object, so
-// put keeps the object under a fresh key and hands out that key for JavaScript to fetch it by.
+// Stand-in for Expo's FollyDynamicExtensionConverter: keeps a native object under a fresh key JavaScript fetches it by.
 package expo.modules.kotlin.types.folly;
 
 import java.util.concurrent.ConcurrentHashMap;
