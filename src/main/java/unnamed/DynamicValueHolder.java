@@ -18,7 +18,7 @@ public final class DynamicValueHolder implements ValueProvider {
         if (this == object) return true;
         if (!(object instanceof DynamicValueHolder)) return false;
         DynamicValueHolder other = (DynamicValueHolder) object;
-        // Two holders are equal only if they share the same StateHolder instance. Identical
+        // Two holders are equal only if they share the same state instance. Identical
         // objects give equal hashCodes, so hashCode stays consistent with this.
         return this.state == other.state;
     }

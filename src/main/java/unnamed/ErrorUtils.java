@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 
-/** Throws the failures of file operations and of serializers; kind tells apart the instances kept as constants. */
+/** Throws file operations' IOExceptions undeclared; kind tells apart the instances kept as constants. */
 public final class ErrorUtils {
     public final int kind;
 
@@ -13,14 +13,6 @@ public final class ErrorUtils {
 
     public static void failForFile(String message, File file) {
         ErrorUtils.<RuntimeException>sneakyThrow(new IOException(message + file));
-    }
-
-    public static void unexpectedCase() {
-        StateErrors.noWhenBranch();
-    }
-
-    public static void fail(String message) {
-        StateErrors.fail(message);
     }
 
     private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {

@@ -398,8 +398,8 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
                         throw new CorruptedDataException("Value not set.", null);
                     default:
                         // An unknown case ends the read. The null return is reached only if
-                        // unexpectedCase returns.
-                        ErrorUtils.unexpectedCase();
+                        // noWhenBranch returns.
+                        StateErrors.noWhenBranch();
                         return null;
                 }
             }
@@ -515,7 +515,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
             } else {
                 // A null value also ends up here and throws at value.getClass().
                 if (!(value instanceof byte[])) {
-                    ErrorUtils.fail("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                    StateErrors.fail("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                     return null;
                 }
                 MessageBuilder valueBuilder = PreferenceValue.newBuilder();
@@ -628,7 +628,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
         // Only an Activity, an InputMethodService or an Application is accepted. Anything else
         // fails as an illegal argument.
         if (!(current instanceof InputMethodService) && !(current instanceof Application)) {
-            PreconditionUtils.failArgument("Must provide a UiContext or Application Context");
+            RequireErrors.fail("Must provide a UiContext or Application Context");
             return null;
         }
         // Uses the original context, not the unwrapped one.
@@ -647,7 +647,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
      */
     public boolean areEqual(Declaration first, Declaration second, boolean checkTypes) {
         if ((first instanceof ConstructorOwnerImpl) && (second instanceof ConstructorOwnerImpl)) {
-            return EqualityUtils.areEqual(((ConstructorOwnerImpl) first).getTypeConstructor(), ((ConstructorOwnerImpl) second).getTypeConstructor());
+            return Equality.areEqual(((ConstructorOwnerImpl) first).getTypeConstructor(), ((ConstructorOwnerImpl) second).getTypeConstructor());
         }
         if ((first instanceof TypeParameter) && (second instanceof TypeParameter)) {
             return areEqualItems((TypeParameter) first, (TypeParameter) second, checkTypes, EqualityCallbacks.DEFAULT);
@@ -659,9 +659,9 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
                 // Names must match, and expect flags must match when both are members. If the
                 // containers are equal, checkTypes must be set and the unwrapped types must match.
                 // Local classifiers never match.
-                if (EqualityUtils.areEqual(classifier.getName(), otherClassifier.getName())
+                if (Equality.areEqual(classifier.getName(), otherClassifier.getName())
                         && (!(classifier instanceof MemberDeclaration) || !(otherClassifier instanceof MemberDeclaration) || ((MemberDeclaration) classifier).isExpect() == ((MemberDeclaration) otherClassifier).isExpect())
-                        && (!EqualityUtils.areEqual(classifier.getContainingDeclaration(), otherClassifier.getContainingDeclaration()) || checkTypes && EqualityUtils.areEqual(unwrapType(classifier), unwrapType(otherClassifier)))
+                        && (!Equality.areEqual(classifier.getContainingDeclaration(), otherClassifier.getContainingDeclaration()) || checkTypes && Equality.areEqual(unwrapType(classifier), unwrapType(otherClassifier)))
                         && !DescriptorChecks.isLocal(classifier) && !DescriptorChecks.isLocal(otherClassifier)) {
                     Declaration owner = classifier.getContainingDeclaration();
                     Declaration otherOwner = otherClassifier.getContainingDeclaration();
@@ -681,9 +681,9 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
             return true;
         }
         if ((first instanceof ValueHolder) && (second instanceof ValueHolder)) {
-            return EqualityUtils.areEqual(((ValueHolderImpl) ((ValueHolder) first)).value, ((ValueHolderImpl) ((ValueHolder) second)).value);
+            return Equality.areEqual(((ValueHolderImpl) ((ValueHolder) first)).value, ((ValueHolderImpl) ((ValueHolder) second)).value);
         }
-        return EqualityUtils.areEqual(first, second);
+        return Equality.areEqual(first, second);
     }
 
     /**
@@ -693,7 +693,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
         parameter.getClass();
         otherParameter.getClass();
         if (!parameter.equals(otherParameter)) {
-            if (!EqualityUtils.areEqual(parameter.getContainingDeclaration(), otherParameter.getContainingDeclaration())) {
+            if (!Equality.areEqual(parameter.getContainingDeclaration(), otherParameter.getContainingDeclaration())) {
                 Declaration owner = parameter.getContainingDeclaration();
                 Declaration otherOwner = otherParameter.getContainingDeclaration();
                 // Composite owners are compared through function2 instead of recursion. The
