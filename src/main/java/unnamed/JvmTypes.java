@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Shared type tokens; DEFAULT marks a position as not null. */
+/** Shared type tokens. */
 public final class JvmTypes {
-    public static final TypeToken DEFAULT = new TypeToken(true);
+    public static final TypeToken DEFAULT = new TypeToken();
 
     private JvmTypes() {}
 }

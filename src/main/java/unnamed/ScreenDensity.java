@@ -1,12 +1,5 @@
 package unnamed;
 
-/** Pixels per dp and the font scale of a screen. */
-public final class ScreenDensity {
-  public final float density;
-  public final float fontScale;
-
-  public ScreenDensity(float density, float fontScale) {
-    this.density = density;
-    this.fontScale = fontScale;
-  }
+/** The density of the screen an arrangement lays out on. */
+public interface ScreenDensity {
 }
