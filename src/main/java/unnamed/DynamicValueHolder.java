@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DynamicValueHolder implements ValueProvider {
-    public final StateHolder state;
+    public final ReadableState state;
 
-    public DynamicValueHolder(StateHolder state) {
+    public DynamicValueHolder(ReadableState state) {
         this.state = state;
     }
 
@@ -18,7 +18,7 @@ public final class DynamicValueHolder implements ValueProvider {
         if (this == object) return true;
         if (!(object instanceof DynamicValueHolder)) return false;
         DynamicValueHolder other = (DynamicValueHolder) object;
-        // Two holders are equal only if they share the same StateHolder instance. Identical
+        // Two holders are equal only if they share the same ReadableState instance. Identical
         // objects give equal hashCodes, so hashCode stays consistent with this.
         return this.state == other.state;
     }

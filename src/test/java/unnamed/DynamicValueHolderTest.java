@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,13 +10,12 @@ import org.robolectric.RobolectricTestRunner;
 public class DynamicValueHolderTest {
   @Test
   public void readsTheStatesCurrentValue() {
-    AtomicReference<Object> current = new AtomicReference<>("light");
-    StateHolder state = current::get;
+    MutableValueState state = StateFactory.newMutableState("light");
     DynamicValueHolder holder = new DynamicValueHolder(state);
     assertEquals("light", holder.getValue(null));
-    current.set("dark");
+    state.setValue("dark");
     assertEquals("dark", holder.getValue(null));
     assertEquals(holder, new DynamicValueHolder(state));
-    assertNotEquals(holder, new DynamicValueHolder(current::get));
+    assertNotEquals(holder, new DynamicValueHolder(StateFactory.newMutableState("dark")));
   }
 }
