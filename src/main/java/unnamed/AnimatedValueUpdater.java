@@ -114,7 +114,7 @@ public final class AnimatedValueUpdater extends LambdaBase implements Function1 
                     OriginValue current = sizeHolder.config.origin;
                     result = new PackedOrigin(current != null ? current.packed : state.transformOrigin);
                 } else {
-                    WhenErrors.noBranchMatched();
+                    StateErrors.noWhenBranch();
                     return result;
                 }
                 return new PackedOrigin(result != null ? result.packedValue : PackedOrigin.DEFAULT);

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class WhenErrors {
-    private WhenErrors() {}
-
-    public static void noBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-}
