@@ -211,7 +211,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
         } else if (readByte == 4) {
             str = "x86";
         } else {
-            ArgumentErrors.fail(Texts.withNumber(readByte, "Unrecognized arch id: "));
+            RequireErrors.fail(Texts.withNumber(readByte, "Unrecognized arch id: "));
             return null;
         }
         // readShort is signed, so the mask reads 0xFFFF as 65535 instead of -1. Counts and lengths

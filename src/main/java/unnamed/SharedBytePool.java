@@ -19,7 +19,7 @@ public final class SharedBytePool implements BytePool {
     @Override
     public void release(Object value) {
         if (value != this.shared) {
-            ArgumentErrors.fail("Not the shared array");
+            RequireErrors.fail("Not the shared array");
         }
         this.available.release();
     }
