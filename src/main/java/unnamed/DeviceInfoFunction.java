@@ -50,7 +50,7 @@ public final class DeviceInfoFunction implements Function1 {
                     return Boolean.valueOf(canRequestPackageInstalls);
                 case 2:
                     ArrayList features = ArrayHelpers.toArrayList(this.provider.requireContext().getApplicationContext().getPackageManager().getSystemAvailableFeatures());
-                    ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(features, 10));
+                    ArrayList arrayList = new ArrayList(CollectionSupport.sizeOrDefault(features, 10));
                     Iterator it = features.iterator();
                     while (it.hasNext()) {
                         // FeatureInfo.name is null for OpenGL ES version entries, so the result
