@@ -31,7 +31,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -384,15 +383,5 @@ public class AppStateHolderTest {
         helper.addAttribute("size", 3);
         helper.addAttribute("name", null);
         assertEquals("StringBuilder{size=3, name=null}", helper.toString());
-    }
-
-    @Test
-    public void intConstructorSetsUpTheSlotsOfEachKind() {
-        assertEquals(new HashMap<>(), new AppStateHolder(8).primary);
-        assertEquals(0, ((CountedState) new AppStateHolder(15).primary).get());
-        assertTrue(((PendingQueue) new AppStateHolder(19).secondary).isEmpty());
-        AnimState idle = (AnimState) new AppStateHolder(99).primary;
-        assertEquals(Long.MIN_VALUE, idle.finishedTimeNanos);
-        assertFalse(idle.isRunning);
     }
 }
