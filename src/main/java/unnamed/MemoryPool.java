@@ -1,34 +1,41 @@
 package unnamed;
 
-import java.util.ArrayDeque;
-import java.util.HashMap;
-
-/** Hands out arrays of the smallest bucket size that fits, reusing released ones; larger asks get their exact size. */
-public final class MemoryPool implements BytePool {
+/** Byte arrays in the smallest bucket size that fits; larger asks get their exact size. */
+public final class MemoryPool extends BucketPool {
     public final int[] bucketSizes;
-    final HashMap<Integer, ArrayDeque<byte[]>> free = new HashMap<>();
 
-    public MemoryPool(int... bucketSizes) {
+    public MemoryPool(TrimRegistry registry, PoolConfig config, PoolStatsListener listener, int... bucketSizes) {
+        super(registry, config, listener);
         this.bucketSizes = bucketSizes;
     }
 
     @Override
-    public synchronized Object get(int size) {
-        int length = size;
+    public int bucketedSize(int requestSize) {
         for (int bucket : this.bucketSizes) {
-            if (bucket >= size) {
-                length = bucket;
-                break;
+            if (bucket >= requestSize) {
+                return bucket;
             }
         }
-        ArrayDeque<byte[]> queue = this.free.get(length);
-        byte[] bytes = queue == null ? null : queue.poll();
-        return bytes != null ? bytes : new byte[length];
+        return requestSize;
     }
 
     @Override
-    public synchronized void release(Object value) {
-        byte[] bytes = (byte[]) value;
-        this.free.computeIfAbsent(bytes.length, k -> new ArrayDeque<>()).push(bytes);
+    public Object allocate(int bucketedSize) {
+        return new byte[bucketedSize];
+    }
+
+    /** An array is freed by dropping it. */
+    @Override
+    public void release(Object value) {
+    }
+
+    @Override
+    public int bucketedSizeOf(Object value) {
+        return ((byte[]) value).length;
+    }
+
+    @Override
+    public int sizeInBytes(int bucketedSize) {
+        return bucketedSize;
     }
 }

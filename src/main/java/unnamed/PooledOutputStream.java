@@ -25,7 +25,7 @@ public final class PooledOutputStream extends OutputStream {
         if (this.count + length > this.buffer.length) {
             byte[] larger = (byte[]) this.pool.get(Math.max(this.count + length, this.buffer.length * 2));
             System.arraycopy(this.buffer, 0, larger, 0, this.count);
-            this.pool.release(this.buffer);
+            this.pool.put(this.buffer);
             this.buffer = larger;
         }
         System.arraycopy(bytes, offset, this.buffer, this.count, length);
@@ -40,7 +40,7 @@ public final class PooledOutputStream extends OutputStream {
     @Override
     public void close() {
         if (this.buffer != null) {
-            this.pool.release(this.buffer);
+            this.pool.put(this.buffer);
             this.buffer = null;
         }
     }

@@ -162,9 +162,14 @@ public class AppStateHolderTest {
 
     @Test
     public void networkFetchReportsProgressResultsFailureAndCancellation() throws IOException {
-        MemoryPool memory = new MemoryPool(16, 64);
-        NetworkFetcher fetcher = new NetworkFetcher(new SharedBytePool(),
-                new AppStateHolder(memory, new PooledByteBuffers(memory)), new HttpFetcher());
+        MemoryPool memory = new MemoryPool(new TrimRegistry(), new PoolConfig(2), new PoolStatsListener() {
+            public void onAlloc(int bytes) {}
+            public void onReuse(int bytes) {}
+            public void onFree(int bytes) {}
+        }, 16, 64);
+        SharedBytePool shared = new SharedBytePool();
+        NetworkFetcher fetcher = new NetworkFetcher(shared, new AppStateHolder(memory, new PooledByteBuffers(shared)),
+                new HttpFetcher());
         Recorder recorder = new Recorder();
         ProducerContextRef context = new ProducerContextRef(recorder);
         FetchState state = new FetchState(context, recorder, true);
@@ -173,6 +178,8 @@ public class AppStateHolderTest {
         assertEquals(Arrays.asList("event intermediate_result", "partial 100", "progress 1.0",
                 "success {image_size=100}", "ultimate true", "final 100"), events);
         assertEquals("network", context.extras.get("origin"));
+        assertEquals(0, memory.used.count);
+        assertEquals(100, memory.free.numBytes);
 
         events.clear();
         callback.onResponse(new ByteArrayInputStream(new byte[50000]), -1);
