@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mutable snapshot state: reads and writes are seen by the current snapshot's observers. */
-public final class MutableValueState implements StateValue {
+public class MutableValueState implements StateValue {
     private Object value;
 
     public MutableValueState(Object value) {

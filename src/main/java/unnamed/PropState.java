@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A prop's value held in observable state. */
-public final class PropState<T> {
-    public T value;
-
+/** A prop's value held in observable state: a MutableValueState typed by its value. */
+public final class PropState<T> extends MutableValueState {
     public PropState(T value) {
-        this.value = value;
+        super(value);
     }
 }
