@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposerState implements ComposerApi {
     private static final int NODE_KEY = 125;
 
-    public final LayoutNode root = new LayoutNode();
+    public final TreeNode root = new TreeNode(null);
     public long compoundKeyHash;
     /** True while the current group is new in this pass, so it has no slots to read back. */
     public boolean inserting;
@@ -22,18 +22,18 @@ public final class ComposerState implements ComposerApi {
     private Group group = new Group(0);
     private int index;
     private boolean reread;
-    private LayoutNode node = root;
+    private TreeNode node = root;
 
     private static final class Group {
         final int key;
         final List<Object> slots = new ArrayList<>();
-        LayoutNode node;
+        TreeNode node;
         RestartScope scope;
         Group parent;
         int parentIndex;
         boolean parentInserting;
         long parentHash;
-        LayoutNode parentNode;
+        TreeNode parentNode;
 
         Group(int key) {
             this.key = key;
@@ -187,7 +187,7 @@ public final class ComposerState implements ComposerApi {
     }
 
     public final void createNode(Function0 factory) {
-        node = (LayoutNode) factory.invoke();
+        node = (TreeNode) factory.invoke();
         group.node = node;
     }
 
@@ -197,8 +197,7 @@ public final class ComposerState implements ComposerApi {
 
     public final void attachNode() {
         if (node.parent == null) {
-            node.parent = group.parentNode;
-            node.parent.children.add(node);
+            group.parentNode.add(node);
         }
     }
 

@@ -1,21 +1,32 @@
 package unnamed;
 
-/** A layout node: its chain of modifier nodes, its children and the state deciding whether it may be updated. */
+/** A layout node: its chain of modifier nodes, its children, what composition set on it and the state deciding whether it may be updated. */
 public final class TreeNode {
-    public final int depth;
+    public int depth;
+    public TreeNode parent;
+    public LayoutPolicy policy;
+    public LocalsMap locals;
+    public int compositeKeyHash;
+    public ModifierChain modifier;
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     public final NodeChain nodes = new NodeChain();
-    public final ObjectVector children = new ObjectVector(0, new TreeNode[16]);
+    public final ObjectVector<TreeNode> children = new ObjectVector<>(0, new TreeNode[16]);
     public Object owner;
     public int attachCount;
     public boolean isDeactivated;
     public boolean needsUpdate;
 
     public TreeNode(TreeNode parent) {
-        this.depth = parent == null ? 0 : parent.depth + 1;
         if (parent != null) {
-            parent.children.add(this);
+            parent.add(this);
         }
+    }
+
+    /** Makes child the last of this node's children, one level deeper. */
+    public void add(TreeNode child) {
+        child.parent = this;
+        child.depth = this.depth + 1;
+        this.children.add(child);
     }
 
     public static final class LayoutDelegate {
@@ -34,7 +45,7 @@ public final class TreeNode {
         this.owner = owner;
         this.attachCount++;
         for (int i = 0; i < this.children.size; i++) {
-            ((TreeNode) this.children.content[i]).attach(owner);
+            this.children.get(i).attach(owner);
         }
     }
 

@@ -39,7 +39,7 @@ public class ColoredContainerContentTest {
     public void composesNodeOnceAndReusesIt() {
         ColoredContainerContent item = item(true, true, false);
         Function1 semantics = (Function1) modifierOf(item, 0).get(0);
-        LayoutNode node = composer.root.children.get(0);
+        TreeNode node = composer.root.children.get(0);
         assertSame(BoxLayouts.policyFor(Alignments.defaultAlignment, false), node.policy);
         assertEquals(new LocalsMap(), node.locals);
         assertNotEquals(0, node.compositeKeyHash);

@@ -87,7 +87,7 @@ public class ConverterKindTest {
     composer.locals = composer.locals.plus(StringResources.LOCAL_CONTEXT, context);
     ModifierChain caller = ModifierRoot.INSTANCE.then("caller");
     composer.compose(handle(caller, 0), 0);
-    LayoutNode surface = composer.root.children.get(0);
+    TreeNode surface = composer.root.children.get(0);
     List<Object> elements = surface.modifier.elements();
     assertEquals(new Paddings.Padding(0.0F, 22.0F), elements.get(0));
     Object semantics = elements.get(1);
