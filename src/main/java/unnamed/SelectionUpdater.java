@@ -55,7 +55,7 @@ public final class SelectionUpdater implements Function1 {
         state.composing = this.composing;
         // Clamped into 0 to the text length, so large offsets cannot move the cursor outside the
         // text.
-        int cursor = MathHelpers.clamp(length, 0, state.text.length());
+        int cursor = NumberUtils.clamp(length, 0, state.text.length());
         state.setSelection(Ranges.of(cursor, cursor));
         return Unit.INSTANCE;
     }
