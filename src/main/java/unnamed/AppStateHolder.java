@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * into the slots, and methods that read a slot cast it to the type their matching constructor
  * stored. Calling such a method on a holder of another kind throws ClassCastException.
  */
-public final class AppStateHolder implements InstanceProvider, TypeSystemBridge, ShaderFactory, TypeCheckerHooks,
+public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderFactory, TypeCheckerHooks,
         NameTableReader, SnapLayout, Cancellable, SelectionSource, ReleaseCallback {
     public final int kind;
     public Object primary;
@@ -696,7 +696,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
         // Status is stored as an ordinal and mapped back through this table, so an ordinal outside
         // the table throws ArrayIndexOutOfBoundsException. A mapped status of 0 ends in the "Null
         // registrationStatus" failure.
-        int status = EnumOrdinals.values(5)[statusOrdinal];
+        int status = IntEnums.values(5)[statusOrdinal];
         if (status != 0) {
             String missing;
             if (status == 0) {
@@ -1115,7 +1115,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     @Override
     public Object get() {
         Context context = (Context) ((ContextModule) this.secondary).context;
-        Object clock = ((InstanceProvider) this.primary).get();
+        Object clock = ((Provider) this.primary).get();
         return new ContextBundle(context, (ClockSource) clock);
     }
 
@@ -1591,7 +1591,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("Fid", installationTokenResult.fid);
-            jSONObject.put("Status", EnumOrdinals.ordinal(installationTokenResult.status));
+            jSONObject.put("Status", IntEnums.ordinal(installationTokenResult.status));
             jSONObject.put("AuthToken", installationTokenResult.authToken);
             jSONObject.put("RefreshToken", installationTokenResult.refreshToken);
             jSONObject.put("TokenCreationEpochInSecs", installationTokenResult.tokenCreationEpochInSecs);

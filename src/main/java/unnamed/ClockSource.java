@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A wall clock, or a clock counting from boot when monotonic; as a provider it hands out a new clock of its sort. */
-public final class ClockSource implements InstanceProvider {
+public final class ClockSource implements Provider<Object> {
     public final boolean monotonic;
 
     public ClockSource(boolean monotonic) {

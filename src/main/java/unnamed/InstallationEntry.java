@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A stored installation: its id, registration status (1-based, see EnumOrdinals), tokens and last error. */
+/** A stored installation: its id, registration status (1-based, see IntEnums), tokens and last error. */
 public final class InstallationEntry {
     public final String fid;
     public final int status;
