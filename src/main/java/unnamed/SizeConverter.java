@@ -5,6 +5,6 @@ public final class SizeConverter {
 
     /** An int size (width high, height low) as a float size packed the same way. */
     public static long convert(long intSize) {
-        return PackedOrigin.pack((int) (intSize >> 32), (int) intSize);
+        return PackedFloats.pack((int) (intSize >> 32), (int) intSize);
     }
 }
