@@ -781,7 +781,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
     /**
      * Overscroll at or below density.toPx(1) is ignored.
      */
-    public void settle(float overscroll, DensityScale density, CoroutineScope scope) {
+    public void settle(float overscroll, ScreenDensity density, CoroutineScope scope) {
         if (overscroll <= density.toPx(1.0F)) {
             return;
         }
@@ -1337,7 +1337,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
                 }
             }
         }
-        DensityScale density = ((ListLayoutInfo) state.layoutInfoState.getValue()).density;
+        ScreenDensity density = ((ListLayoutInfo) state.layoutInfoState.getValue()).density;
         // Speeds below 400, converted to px by the density, leave direction 0 and snap to the
         // nearer side. Faster flings choose the side by the sign of the velocity.
         if (!(Math.abs(velocity) < density.toPx(400.0F))) {

@@ -11,10 +11,10 @@ public final class ListLayoutInfo {
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public final int totalItemsCount;
-    public final DensityScale density;
+    public final ScreenDensity density;
 
     public ListLayoutInfo(List visibleItems, AxisOrientation orientation, int viewportWidth, int viewportHeight,
-            int beforeContentPadding, int afterContentPadding, int totalItemsCount, DensityScale density) {
+            int beforeContentPadding, int afterContentPadding, int totalItemsCount, ScreenDensity density) {
         this.visibleItems = visibleItems;
         this.orientation = orientation;
         this.viewportWidth = viewportWidth;

@@ -9,4 +9,8 @@ public final class ScreenDensity {
     this.density = density;
     this.fontScale = fontScale;
   }
+
+  public float toPx(float dp) {
+    return dp * this.density;
+  }
 }

@@ -272,7 +272,7 @@ public class AppStateHolderTest {
         List<ListItemInfo> items = Arrays.asList(new ListItemInfo(0, -40, 100, false), new ListItemInfo(1, 25, 150, false),
                 new ListItemInfo(2, 90, 100, false), new ListItemInfo(3, 10, 100, true));
         ListState list = new ListState(new ListLayoutInfo(items, AxisOrientation.Vertical, 1000, 300, 0, 0, 10,
-                new DensityScale(2)));
+                new ScreenDensity(2, 1)));
         AppStateHolder start = new AppStateHolder(list, 13, SnapPositioner.Start);
         assertEquals(25F, start.snapOffset(0), 0);
         assertEquals(25F, start.snapOffset(799), 0);
@@ -283,7 +283,7 @@ public class AppStateHolderTest {
         assertEquals(-10F, new AppStateHolder(list, 13, SnapPositioner.Center).snapOffset(0), 0);
 
         AppStateHolder empty = new AppStateHolder(new ListState(new ListLayoutInfo(new ArrayList<>(),
-                AxisOrientation.Horizontal, 0, 0, 0, 0, 0, new DensityScale(1))), 13, SnapPositioner.Start);
+                AxisOrientation.Horizontal, 0, 0, 0, 0, 0, new ScreenDensity(1, 1))), 13, SnapPositioner.Start);
         assertEquals(0F, empty.snapOffset(1000), 0);
         assertEquals(-30F, empty.remainingDistance(0, -30), 0);
     }
@@ -293,7 +293,7 @@ public class AppStateHolderTest {
         AppStateHolder overscroll = new AppStateHolder(0);
         LinkedBlockingQueue<Runnable> frames = new LinkedBlockingQueue<>();
         LaunchScope scope = new LaunchScope(ExecutorsKt.from(frames::add));
-        DensityScale two = new DensityScale(2);
+        ScreenDensity two = new ScreenDensity(2, 1);
         overscroll.settle(2F, two, scope);
         assertNull(overscroll.secondary);
 
