@@ -6,11 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/**
- * The composer: a tree of keyed groups holding remembered values and nodes, walked in the same
- * order on every pass. A group found again under its key is reused; slots a pass no longer
- * reaches are dropped at their group's end, and their nodes leave the tree.
- */
+/** The composer: keyed groups of remembered values and nodes, walked in the same order each pass; unreached slots are dropped. */
 public final class ComposerState implements ComposerApi {
     private static final int NODE_KEY = 125;
 

@@ -2,10 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Moves the scroll offset by a delta (kind 7, the one in use). Whole pixels move the offset, the
- * fraction left over is kept in scale for the next delta; returns the delta consumed.
- */
+/** Kind 7 moves the offset by whole pixels of a delta, keeping the fraction in scale; returns the delta consumed. */
 public final class ScrollDeltaConsumer implements Function1 {
     public final int kind;
     public final ScrollState state;

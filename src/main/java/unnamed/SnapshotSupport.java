@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Snapshots at their smallest: each state keeps one record that every snapshot shares, and the
- * snapshot current on the thread (else the global one) observes reads and writes.
- */
+/** Snapshots at their smallest: one record per state, shared by all; the thread's snapshot (else the global one) observes. */
 public final class SnapshotSupport {
     public static final Object lock = new Object();
     public static final ThreadLocal<StateSnapshot> CURRENT = new ThreadLocal<>();
