@@ -45,26 +45,15 @@ public class ViewFunctionDefinitionsTest {
   }
 
   @Test
-  public void kindZeroTakesHolderAndInt() {
-    ArgumentType[] types = define(0, "scrollTo", 2);
-    assertResolved(types[0], HOLDER);
-    assertResolved(types[1], INT);
-  }
-
-  @Test
-  public void kindOneTakesHolderAndSnackbarOptions() {
-    ArgumentType[] types = define(1, "showSnackbar", 2);
-    assertResolved(types[0], HOLDER);
-    assertResolved(types[1], Reflection.typeOf(SnackbarShowOptions.class));
-  }
-
-  @Test
-  public void kindTwoAndAnyOtherTakeHolderAndTwoInts() {
-    for (int kind : new int[]{2, 9}) {
-      ArgumentType[] types = define(kind, "setRange", 3);
+  public void eachKindRegistersHolderThenItsArguments() {
+    KType[][] expected = {{INT}, {Reflection.typeOf(SnackbarShowOptions.class)}, {INT, INT}, {INT, INT}};
+    int[] kinds = {0, 1, 2, 9};
+    for (int k = 0; k < kinds.length; k++) {
+      ArgumentType[] types = define(kinds[k], "f" + k, expected[k].length + 1);
       assertResolved(types[0], HOLDER);
-      assertResolved(types[1], INT);
-      assertResolved(types[2], INT);
+      for (int i = 0; i < expected[k].length; i++) {
+        assertResolved(types[i + 1], expected[k][i]);
+      }
     }
   }
 
