@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Two behaviours chosen by mode. Mode 0, from the first constructor, updates a layer scope; mode
  * 1, from the second, maps a transition phase to a transform origin.
  */
-public final class AnimatedValueUpdater extends LambdaBase implements Function1 {
+public final class AnimatedValueUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
     public final java.lang.Object target;
     public final java.lang.Object source;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingFactory extends BaseFactory {
+public final class DelegatingFactory extends kotlin.jvm.internal.Lambda {
     public final int kind;
 
     public DelegatingFactory(int i) {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PairFunction extends LambdaBase implements Function2 {
+public final class PairFunction extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PairFunction MODE_0 = new PairFunction(2, 0);
     public static final PairFunction MODE_1 = new PairFunction(2, 1);
     public final int mode;

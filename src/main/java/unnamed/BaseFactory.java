@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A compiled Kotlin lambda of the given arity. */
-public abstract class BaseFactory extends kotlin.jvm.internal.Lambda {
-    public BaseFactory(int arity) {
-        super(arity);
-    }
-}
