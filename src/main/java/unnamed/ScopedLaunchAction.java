@@ -32,13 +32,13 @@ public final class ScopedLaunchAction implements Thunk {
         switch (this.branch) {
             case 0 -> {
                 if (!ManagedStates.isSettled(action)) {
-                    Coroutines.launch(scope, null, null, new ManagedStateJob(action, null, 2), 3);
+                    Coroutines.launch(scope, null, null, new SuspendTask(action, null, 2), 3);
                 }
 
                 return Unit.INSTANCE;
             }
             default -> {
-                Coroutines.launch(scope, null, null, new ManagedStateJob(action, null, 4), 3);
+                Coroutines.launch(scope, null, null, new SuspendTask(action, null, 4), 3);
                 return Unit.INSTANCE;
             }
         }

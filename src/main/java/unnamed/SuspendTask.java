@@ -19,6 +19,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this.target = target;
     }
 
+    public SuspendTask(ManagedState state, Continuation completion, int kind) {
+        this(kind, completion, state);
+    }
+
     @Override
     public Continuation create(Object value, Continuation completion) {
         return new SuspendTask(this.kind, completion, this.target);
@@ -33,6 +37,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (this.kind) {
+            case 2:
+            case 4:
+                // Kind 2 settles the managed state, kind 4 releases it.
+                ((ManagedState) this.target).settled.setValue(this.kind == 2);
+                return Unit.INSTANCE;
             case 9:
                 // Settles the holder's overscroll: each 16 ms frame takes a fifth off the value, and
                 // below half a px it rests at 0, no longer running.
