@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * into the slots, and methods that read a slot cast it to the type their matching constructor
  * stored. Calling such a method on a holder of another kind throws ClassCastException.
  */
-public final class AppStateHolder implements InstanceProvider, TypeSystemBridge, ShaderFactory, TypeCheckerHooks,
+public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderFactory, TypeCheckerHooks,
         NameTableReader, SnapLayout, Cancellable, SelectionSource, ReleaseCallback {
     public final int kind;
     public Object primary;
@@ -211,7 +211,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
         } else if (readByte == 4) {
             str = "x86";
         } else {
-            ArgumentErrors.fail(Texts.withNumber(readByte, "Unrecognized arch id: "));
+            RequireErrors.fail(Texts.withNumber(readByte, "Unrecognized arch id: "));
             return null;
         }
         // readShort is signed, so the mask reads 0xFFFF as 65535 instead of -1. Counts and lengths
@@ -696,7 +696,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
         // Status is stored as an ordinal and mapped back through this table, so an ordinal outside
         // the table throws ArrayIndexOutOfBoundsException. A mapped status of 0 ends in the "Null
         // registrationStatus" failure.
-        int status = EnumOrdinals.values(5)[statusOrdinal];
+        int status = IntEnums.values(5)[statusOrdinal];
         if (status != 0) {
             String missing;
             if (status == 0) {
@@ -781,7 +781,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     /**
      * Overscroll at or below density.toPx(1) is ignored.
      */
-    public void settle(float overscroll, DensityScale density, CoroutineScope scope) {
+    public void settle(float overscroll, ScreenDensity density, CoroutineScope scope) {
         if (overscroll <= density.toPx(1.0F)) {
             return;
         }
@@ -1115,7 +1115,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
     @Override
     public Object get() {
         Context context = (Context) ((ContextModule) this.secondary).context;
-        Object clock = ((InstanceProvider) this.primary).get();
+        Object clock = ((Provider) this.primary).get();
         return new ContextBundle(context, (ClockSource) clock);
     }
 
@@ -1337,7 +1337,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
                 }
             }
         }
-        DensityScale density = ((ListLayoutInfo) state.layoutInfoState.getValue()).density;
+        ScreenDensity density = ((ListLayoutInfo) state.layoutInfoState.getValue()).density;
         // Speeds below 400, converted to px by the density, leave direction 0 and snap to the
         // nearer side. Faster flings choose the side by the sign of the velocity.
         if (!(Math.abs(velocity) < density.toPx(400.0F))) {
@@ -1591,7 +1591,7 @@ public final class AppStateHolder implements InstanceProvider, TypeSystemBridge,
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("Fid", installationTokenResult.fid);
-            jSONObject.put("Status", EnumOrdinals.ordinal(installationTokenResult.status));
+            jSONObject.put("Status", IntEnums.ordinal(installationTokenResult.status));
             jSONObject.put("AuthToken", installationTokenResult.authToken);
             jSONObject.put("RefreshToken", installationTokenResult.refreshToken);
             jSONObject.put("TokenCreationEpochInSecs", installationTokenResult.tokenCreationEpochInSecs);

@@ -6,15 +6,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/**
- * The composer: a tree of keyed groups holding remembered values and nodes, walked in the same
- * order on every pass. A group found again under its key is reused; slots a pass no longer
- * reaches are dropped at their group's end, and their nodes leave the tree.
- */
+/** The composer: keyed groups of remembered values and nodes, walked in the same order each pass; unreached slots are dropped. */
 public final class ComposerState implements ComposerApi {
     private static final int NODE_KEY = 125;
 
-    public final LayoutNode root = new LayoutNode();
+    public final TreeNode root = new TreeNode(null);
     public long compoundKeyHash;
     /** True while the current group is new in this pass, so it has no slots to read back. */
     public boolean inserting;
@@ -22,18 +18,18 @@ public final class ComposerState implements ComposerApi {
     private Group group = new Group(0);
     private int index;
     private boolean reread;
-    private LayoutNode node = root;
+    private TreeNode node = root;
 
     private static final class Group {
         final int key;
         final List<Object> slots = new ArrayList<>();
-        LayoutNode node;
+        TreeNode node;
         RestartScope scope;
         Group parent;
         int parentIndex;
         boolean parentInserting;
         long parentHash;
-        LayoutNode parentNode;
+        TreeNode parentNode;
 
         Group(int key) {
             this.key = key;
@@ -187,7 +183,7 @@ public final class ComposerState implements ComposerApi {
     }
 
     public final void createNode(Function0 factory) {
-        node = (LayoutNode) factory.invoke();
+        node = (TreeNode) factory.invoke();
         group.node = node;
     }
 
@@ -197,8 +193,7 @@ public final class ComposerState implements ComposerApi {
 
     public final void attachNode() {
         if (node.parent == null) {
-            node.parent = group.parentNode;
-            node.parent.children.add(node);
+            group.parentNode.add(node);
         }
     }
 

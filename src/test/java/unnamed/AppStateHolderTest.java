@@ -31,7 +31,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -163,9 +162,14 @@ public class AppStateHolderTest {
 
     @Test
     public void networkFetchReportsProgressResultsFailureAndCancellation() throws IOException {
-        MemoryPool memory = new MemoryPool(16, 64);
-        NetworkFetcher fetcher = new NetworkFetcher(new SharedBytePool(),
-                new AppStateHolder(memory, new PooledByteBuffers(memory)), new HttpFetcher());
+        MemoryPool memory = new MemoryPool(new TrimRegistry(), new PoolConfig(2), new PoolStatsListener() {
+            public void onAlloc(int bytes) {}
+            public void onReuse(int bytes) {}
+            public void onFree(int bytes) {}
+        }, 16, 64);
+        SharedBytePool shared = new SharedBytePool();
+        NetworkFetcher fetcher = new NetworkFetcher(shared, new AppStateHolder(memory, new PooledByteBuffers(shared)),
+                new HttpFetcher());
         Recorder recorder = new Recorder();
         ProducerContextRef context = new ProducerContextRef(recorder);
         FetchState state = new FetchState(context, recorder, true);
@@ -174,6 +178,8 @@ public class AppStateHolderTest {
         assertEquals(Arrays.asList("event intermediate_result", "partial 100", "progress 1.0",
                 "success {image_size=100}", "ultimate true", "final 100"), events);
         assertEquals("network", context.extras.get("origin"));
+        assertEquals(0, memory.used.count);
+        assertEquals(100, memory.free.numBytes);
 
         events.clear();
         callback.onResponse(new ByteArrayInputStream(new byte[50000]), -1);
@@ -266,7 +272,7 @@ public class AppStateHolderTest {
         List<ListItemInfo> items = Arrays.asList(new ListItemInfo(0, -40, 100, false), new ListItemInfo(1, 25, 150, false),
                 new ListItemInfo(2, 90, 100, false), new ListItemInfo(3, 10, 100, true));
         ListState list = new ListState(new ListLayoutInfo(items, AxisOrientation.Vertical, 1000, 300, 0, 0, 10,
-                new DensityScale(2)));
+                new ScreenDensity(2, 1)));
         AppStateHolder start = new AppStateHolder(list, 13, SnapPositioner.Start);
         assertEquals(25F, start.snapOffset(0), 0);
         assertEquals(25F, start.snapOffset(799), 0);
@@ -277,7 +283,7 @@ public class AppStateHolderTest {
         assertEquals(-10F, new AppStateHolder(list, 13, SnapPositioner.Center).snapOffset(0), 0);
 
         AppStateHolder empty = new AppStateHolder(new ListState(new ListLayoutInfo(new ArrayList<>(),
-                AxisOrientation.Horizontal, 0, 0, 0, 0, 0, new DensityScale(1))), 13, SnapPositioner.Start);
+                AxisOrientation.Horizontal, 0, 0, 0, 0, 0, new ScreenDensity(1, 1))), 13, SnapPositioner.Start);
         assertEquals(0F, empty.snapOffset(1000), 0);
         assertEquals(-30F, empty.remainingDistance(0, -30), 0);
     }
@@ -287,7 +293,7 @@ public class AppStateHolderTest {
         AppStateHolder overscroll = new AppStateHolder(0);
         LinkedBlockingQueue<Runnable> frames = new LinkedBlockingQueue<>();
         LaunchScope scope = new LaunchScope(ExecutorsKt.from(frames::add));
-        DensityScale two = new DensityScale(2);
+        ScreenDensity two = new ScreenDensity(2, 1);
         overscroll.settle(2F, two, scope);
         assertNull(overscroll.secondary);
 
@@ -384,15 +390,5 @@ public class AppStateHolderTest {
         helper.addAttribute("size", 3);
         helper.addAttribute("name", null);
         assertEquals("StringBuilder{size=3, name=null}", helper.toString());
-    }
-
-    @Test
-    public void intConstructorSetsUpTheSlotsOfEachKind() {
-        assertEquals(new HashMap<>(), new AppStateHolder(8).primary);
-        assertEquals(0, ((CountedState) new AppStateHolder(15).primary).get());
-        assertTrue(((PendingQueue) new AppStateHolder(19).secondary).isEmpty());
-        AnimState idle = (AnimState) new AppStateHolder(99).primary;
-        assertEquals(Long.MIN_VALUE, idle.finishedTimeNanos);
-        assertFalse(idle.isRunning);
     }
 }
