@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collection helpers. */
+/** Kotlin's listOf. */
 public final class CollectionHelpers {
     private CollectionHelpers() {}
 

@@ -1,5 +1,16 @@
 package unnamed;
 
-/** The density of the screen an arrangement lays out on. */
-public interface ScreenDensity {
+/** Pixels per dp and the font scale of a screen. */
+public final class ScreenDensity {
+  public final float density;
+  public final float fontScale;
+
+  public ScreenDensity(float density, float fontScale) {
+    this.density = density;
+    this.fontScale = fontScale;
+  }
+
+  public float toPx(float dp) {
+    return dp * this.density;
+  }
 }

@@ -10,12 +10,12 @@ import org.robolectric.RobolectricTestRunner;
 public class DynamicValueHolderTest {
   @Test
   public void readsTheStatesCurrentValue() {
-    MutableValueState state = new MutableValueState("light");
+    MutableValueState state = StateFactory.newMutableState("light");
     DynamicValueHolder holder = new DynamicValueHolder(state);
     assertEquals("light", holder.getValue(null));
     state.setValue("dark");
     assertEquals("dark", holder.getValue(null));
     assertEquals(holder, new DynamicValueHolder(state));
-    assertNotEquals(holder, new DynamicValueHolder(new MutableValueState("dark")));
+    assertNotEquals(holder, new DynamicValueHolder(StateFactory.newMutableState("dark")));
   }
 }
