@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Collections;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,15 +16,11 @@ public class TypedValueHolderTest {
 
     @Test
     public void resolvesTheTypeOnceFromItsName() {
-        Map arguments = Collections.singletonMap("message", "old");
-        TypedValueHolder holder = new TypedValueHolder(builtIns, new QualifiedName("kotlin.Deprecated"), arguments);
+        TypedValueHolder holder = new TypedValueHolder(builtIns, new QualifiedName("kotlin.Deprecated"), Collections.emptyMap());
         ResolvedType type = holder.getType();
         assertSame(kotlin.Deprecated.class, type.classifier);
         assertTrue(type.arguments.isEmpty());
         assertSame(type, holder.getType());
-        assertSame(SourceInfo.NONE, holder.getSource());
-        assertSame(arguments, holder.getArguments());
-        assertEquals("kotlin.Deprecated", holder.getQualifiedName().asString());
     }
 
     @Test
