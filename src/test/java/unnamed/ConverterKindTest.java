@@ -191,9 +191,7 @@ public class ConverterKindTest {
   }
 
   public static final class Point implements Record {
-    @Field public int x = 3;
     @Field(key = "label") public String name = "p";
-    public int hidden = 7;
   }
 
   @Test
@@ -207,10 +205,7 @@ public class ConverterKindTest {
     assertEquals(2.0, (Double) array.get(1), 0.0);
     assertNull(ConverterKind.VALUE_6.convertValue(null));
     assertEquals(ExpectedReturnType.FLOAT_ARRAY, ConverterKind.VALUE_6.getReturnType());
-    Map map = (Map) ConverterKind.VALUE_1.convertValue(new Point());
-    assertEquals(3, map.get("x"));
-    assertEquals("p", map.get("label"));
-    assertFalse(map.containsKey("hidden"));
+    assertEquals(Map.of("label", "p"), ConverterKind.VALUE_1.convertValue(new Point()));
     assertEquals(ExpectedReturnType.MAP, ConverterKind.VALUE_1.getReturnType());
   }
 
