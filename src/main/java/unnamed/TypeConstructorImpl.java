@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
 
 /** What a type is built from: a class, a type parameter, an intersection, an integer literal or an error. */
@@ -35,6 +36,29 @@ public class TypeConstructorImpl implements TypeConstructorRef {
 
     public boolean isClass(String qualifiedName) {
         return kind == CLASS && name.equals(qualifiedName);
+    }
+
+    /** Kotlin's rule: non-local classes are equal by name and parameter count, intersections by their types. */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TypeConstructorImpl) || ((TypeConstructorImpl) other).kind != kind) {
+            return false;
+        }
+        TypeConstructorImpl constructor = (TypeConstructorImpl) other;
+        if (kind == CLASS) {
+            return ((flags | constructor.flags) & LOCAL) == 0 && name.equals(constructor.name)
+                    && parameters.size() == constructor.parameters.size();
+        }
+        return kind == INTERSECTION && new HashSet<>(supertypes).equals(new HashSet<>(constructor.supertypes));
+    }
+
+    @Override
+    public int hashCode() {
+        return kind == CLASS ? name.hashCode() : kind == INTERSECTION ? new HashSet<>(supertypes).hashCode()
+                : System.identityHashCode(this);
     }
 
     @Override

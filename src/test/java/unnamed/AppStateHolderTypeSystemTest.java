@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStateHolderTypeSystemTest {
     private final TypeModelFixtures f = new TypeModelFixtures();
     private final HashMap<TypeConstructorRef, TypeConstructorRef> substitutions = new HashMap<>();
-    private final AppStateHolder bridge = new AppStateHolder(substitutions, TypeEquality.SAME_CLASS_NAME);
+    /** The caller's axiom: T stands for E. */
+    private final AppStateHolder bridge = new AppStateHolder(substitutions,
+            (first, second) -> first == f.t.constructor && second == f.element.constructor);
 
     @Test
     public void flexibleBoundsAndSimpleViews() {
@@ -113,6 +115,7 @@ public class AppStateHolderTypeSystemTest {
         assertEquals(f.stringType, bridge.intersectTypes(types(f.stringType, f.anyType)));
         UnwrappedTypeImpl both = bridge.intersectTypes(types(f.stringType, f.comparableOf(f.stringType)));
         assertEquals("{kotlin.String & kotlin.Comparable<kotlin.String>}", both.toString());
+        assertEquals(both, bridge.intersectTypes(types(f.comparableOf(f.stringType), f.stringType)));
         UnwrappedTypeImpl error = ErrorTypeSupport.createErrorType(ErrorKind.INTERSECTION_OF_ERROR_TYPES, "x");
         UnwrappedTypeImpl withError = bridge.intersectTypes(types(f.stringType, error));
         assertTrue(bridge.isErrorType(withError) && !bridge.isErrorType(both));
@@ -125,8 +128,13 @@ public class AppStateHolderTypeSystemTest {
     @Test
     public void areEqualConstructorsUsesEqualityAndSubstitutions() {
         assertTrue(bridge.areEqualConstructors(f.string, f.string));
+        // Classes of one name are one class; a local class only equals itself.
         assertTrue(bridge.areEqualConstructors(f.string, TypeModelFixtures.classOf("kotlin.String", 0)));
+        TypeConstructorImpl local = TypeModelFixtures.classOf("a.L", TypeConstructorImpl.LOCAL);
+        assertFalse(bridge.areEqualConstructors(local, TypeModelFixtures.classOf("a.L", TypeConstructorImpl.LOCAL)));
         assertFalse(bridge.areEqualConstructors(f.string, f.list));
+        assertTrue(bridge.areEqualConstructors(f.t.constructor, f.element.constructor));
+        assertFalse(bridge.areEqualConstructors(f.element.constructor, f.t.constructor));
         substitutions.put(f.list, f.string);
         assertTrue(bridge.areEqualConstructors(f.string, f.list));
         assertFalse(bridge.areEqualConstructors(f.list, f.any));
