@@ -130,7 +130,7 @@ public final class TypeSystemSupport {
                 continue;
             }
             List<TypeHolder> supertypes = new ArrayList<>(simpleType.constructor.parameters.get(i).upperBounds);
-            if (argument.star || argument.projectionKind == VarianceKind.OUT_VARIANCE) {
+            if (!argument.star && argument.projectionKind == VarianceKind.OUT_VARIANCE) {
                 supertypes.add(argument.type);
             }
             UnwrappedTypeImpl lowerType = !argument.star && argument.projectionKind == VarianceKind.IN_VARIANCE
@@ -180,10 +180,7 @@ public final class TypeSystemSupport {
         return require(type, TypeHolder.class).isMarkedNullable();
     }
 
-    /**
-     * Marked nullable, or flexible with a nullable upper bound, or a type parameter's type (not
-     * definitely-not-null) with a nullable upper bound.
-     */
+    /** Marked nullable, or flexible with a nullable upper bound, or a type parameter or captured type with a nullable bound. */
     public static boolean isNullableType(TypeRef type) {
         UnwrappedTypeImpl unwrapped = unwrap(type);
         if (unwrapped.isMarkedNullable()) {
@@ -192,7 +189,8 @@ public final class TypeSystemSupport {
         if (unwrapped instanceof FlexibleTypeImpl) {
             return isNullableType(((FlexibleTypeImpl) unwrapped).upperBound);
         }
-        if (unwrapped instanceof NotNullTypeImpl || unwrapped.constructor().kind != TypeConstructorImpl.TYPE_PARAMETER) {
+        int kind = unwrapped.constructor().kind;
+        if (unwrapped instanceof NotNullTypeImpl || kind != TypeConstructorImpl.TYPE_PARAMETER && kind != TypeConstructorImpl.CAPTURED) {
             return false;
         }
         for (TypeHolder bound : unwrapped.constructor().supertypes) {
@@ -217,7 +215,7 @@ public final class TypeSystemSupport {
         boolean variableLike = lower.constructor.kind == TypeConstructorImpl.TYPE_PARAMETER
                 || lower instanceof CapturedRigidTypeRef || lower instanceof StubTypeRef;
         if (variableLike && isNullableType(unwrapped)) {
-            return new NotNullTypeImpl(lower);
+            return new NotNullTypeImpl(lower.makeNullableAsSpecified(false));
         }
         return unwrapped.makeNullableAsSpecified(false);
     }

@@ -41,9 +41,9 @@ public class AppStateHolderTypeSystemTest {
         assertTrue(bridge.isMarkedNullable(bridge.makeNullable(f.stringType)));
         assertFalse(bridge.isMarkedNullable(bridge.makeNotNullable(f.nullableString)));
         // T's bound is nullable: T becomes T & Any, but String? just String.
-        TypeRef notNullT = bridge.makeDefinitelyNotNull(f.tType);
+        TypeRef notNullT = bridge.makeDefinitelyNotNull(bridge.makeNullable(f.tType));
         assertTrue(bridge.isSimpleDefinitelyNotNull(notNullT));
-        assertSame(f.tType, bridge.originalTypeOf(notNullT));
+        assertEquals(f.tType, bridge.originalTypeOf(notNullT));
         assertEquals("T & Any", notNullT.toString());
         TypeRef notNullString = bridge.makeDefinitelyNotNull(f.nullableString);
         assertEquals(f.stringType, notNullString);
@@ -100,6 +100,11 @@ public class AppStateHolderTypeSystemTest {
         CapturedTypeConstructorImpl constructor = bridge.capturedConstructorOf(captured);
         assertSame(outStrings.arguments.get(0), bridge.projectionOf(constructor));
         assertEquals(types(f.nullableAny, f.stringType), new ArrayList<>(bridge.supertypesOf(constructor)));
+        assertTrue(bridge.isDefinitelyNotNull(bridge.makeDefinitelyNotNull(captured)));
+        SimpleTypeImpl stars = new SimpleTypeImpl(f.list, Collections.singletonList(
+                new TypeArgumentRef(VarianceKind.OUT_VARIANCE, f.nullableAny, true)), false);
+        CapturedTypeRef star = bridge.capturedTypeOf(bridge.argumentAt(bridge.captureArguments(stars), 0).type);
+        assertEquals(types(f.nullableAny), new ArrayList<>(bridge.supertypesOf(bridge.capturedConstructorOf(star))));
         assertFalse(bridge.isLegacyCapturedType(captured));
         assertTrue(bridge.isLegacyCapturedType(new LegacyCapturedType(outStrings.arguments.get(0), false)));
         assertNull(bridge.captureArguments(f.listOf(VarianceKind.INVARIANT, f.stringType)));
