@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,25 +26,33 @@ public final class OverrideChecker {
         if (!Equality.areEqual(superClassifier.getName(), subClassifier.getName())) {
             return new Outcome(INCOMPATIBLE);
         }
-        if (checkReturnType && !isEquivalent(superClassifier.getDefaultType(), subClassifier.getDefaultType(), superMember, subMember)) {
+        HashMap<TypeConstructorRef, TypeConstructorRef> matching = new HashMap<>();
+        AppStateHolder context = new AppStateHolder(matching, (first, second) -> (Boolean) this.equalityAxioms.invoke(first, second));
+        if (checkReturnType && !isEquivalent(superClassifier.getDefaultType(), subClassifier.getDefaultType(), superMember, subMember, matching, context)) {
             return new Outcome(INCOMPATIBLE);
         }
         return new Outcome(OVERRIDABLE);
     }
 
-    /** The two members' own type parameters match by position; other constructors go to the axioms. */
-    private boolean isEquivalent(SimpleType type, SimpleType other, Declaration superMember, Declaration subMember) {
+    /** The two members' own type parameters are matched by position; other constructors go to the axioms. */
+    private boolean isEquivalent(TypeHolder type, TypeHolder other, Declaration superMember, Declaration subMember, Map<TypeConstructorRef, TypeConstructorRef> matching, AppStateHolder context) {
         if (type == null || other == null) {
             return type == other;
         }
-        List<SimpleType> arguments = type.arguments;
-        boolean ownParameters = (type.constructor instanceof TypeParameter) && (other.constructor instanceof TypeParameter) && ((TypeParameter) type.constructor).owner == superMember && ((TypeParameter) other.constructor).owner == subMember;
-        boolean sameConstructor = ownParameters ? ((TypeParameter) type.constructor).index == ((TypeParameter) other.constructor).index : ((Boolean) this.equalityAxioms.invoke(type.constructor, other.constructor)).booleanValue();
-        if (arguments.size() != other.arguments.size() || !sameConstructor) {
+        TypeConstructorImpl constructor = type.constructor();
+        TypeConstructorImpl otherConstructor = other.constructor();
+        if (constructor instanceof TypeParameter && otherConstructor instanceof TypeParameter && ((TypeParameter) constructor).owner == superMember && ((TypeParameter) otherConstructor).owner == subMember && ((TypeParameter) constructor).index == ((TypeParameter) otherConstructor).index) {
+            matching.put(constructor, otherConstructor);
+        }
+        List<TypeArgumentRef> arguments = type.arguments();
+        List<TypeArgumentRef> otherArguments = other.arguments();
+        if (arguments.size() != otherArguments.size() || type.isMarkedNullable() != other.isMarkedNullable() || !context.areEqualConstructors(constructor, otherConstructor)) {
             return false;
         }
         for (int i = 0; i < arguments.size(); i++) {
-            if (!isEquivalent(arguments.get(i), other.arguments.get(i), superMember, subMember)) {
+            TypeArgumentRef argument = arguments.get(i);
+            TypeArgumentRef otherArgument = otherArguments.get(i);
+            if (argument.star != otherArgument.star || argument.projectionKind != otherArgument.projectionKind || !isEquivalent(argument.type, otherArgument.type, superMember, subMember, matching, context)) {
                 return false;
             }
         }

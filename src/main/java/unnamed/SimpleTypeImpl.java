@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 
 /** A rigid type such as {@code List<String>?}. Equal when class, constructor, arguments and nullability match. */
-public class SimpleTypeImpl extends UnwrappedTypeImpl implements SimpleTypeRef {
+public class SimpleTypeImpl extends SimpleType {
     public final TypeConstructorImpl constructor;
     public final List<TypeArgumentRef> arguments;
     public final boolean nullable;

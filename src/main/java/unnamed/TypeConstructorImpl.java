@@ -22,10 +22,10 @@ public class TypeConstructorImpl implements TypeConstructorRef {
     /** A class's qualified name, such as "kotlin.Any"; for an error, its message. */
     public final String name;
     public final int flags;
-    public final List<TypeParameterRef> parameters;
+    public final List<TypeParameter> parameters;
     public final Collection<TypeHolder> supertypes;
 
-    public TypeConstructorImpl(int kind, String name, int flags, List<TypeParameterRef> parameters,
+    public TypeConstructorImpl(int kind, String name, int flags, List<TypeParameter> parameters,
             Collection<TypeHolder> supertypes) {
         this.kind = kind;
         this.name = name;

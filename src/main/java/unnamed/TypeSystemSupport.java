@@ -129,7 +129,7 @@ public final class TypeSystemSupport {
                 captured.add(argument);
                 continue;
             }
-            List<TypeHolder> supertypes = new ArrayList<>(simpleType.constructor.parameters.get(i).upperBounds);
+            List<TypeHolder> supertypes = new ArrayList<>(simpleType.constructor.parameters.get(i).supertypes);
             if (!argument.star && argument.projectionKind == VarianceKind.OUT_VARIANCE) {
                 supertypes.add(argument.type);
             }
@@ -229,8 +229,8 @@ public final class TypeSystemSupport {
      * is built from that constructor (T : Comparable<T> for Comparable).
      */
     public static boolean hasRecursiveBounds(TypeParameterRef parameter, ConstructorRef selfConstructor) {
-        for (TypeHolder bound : parameter.upperBounds) {
-            if (mentions(bound, parameter.constructor)
+        for (TypeHolder bound : require(parameter, TypeParameter.class).supertypes) {
+            if (mentions(bound, (TypeParameter) parameter)
                     && (selfConstructor == null || bound.constructor().equals(selfConstructor))) {
                 return true;
             }

@@ -23,7 +23,7 @@ public class AppStateHolderTypeSystemTest {
     private final HashMap<TypeConstructorRef, TypeConstructorRef> substitutions = new HashMap<>();
     /** The caller's axiom: T stands for E. */
     private final AppStateHolder bridge = new AppStateHolder(substitutions,
-            (first, second) -> first == f.t.constructor && second == f.element.constructor);
+            (first, second) -> first == f.t && second == f.element);
 
     @Test
     public void flexibleBoundsAndSimpleViews() {
@@ -49,7 +49,7 @@ public class AppStateHolderTypeSystemTest {
         assertEquals(f.stringType, notNullString);
         assertFalse(bridge.isDefinitelyNotNull(notNullString));
         assertTrue(bridge.isFinalClassType(f.stringType) && !bridge.isFinalClassType(f.nullableString));
-        StubTypeRef stub = new StubTypeRef(f.t.constructor, true);
+        StubTypeRef stub = new StubTypeRef(f.t, true);
         assertTrue(bridge.isStubType(stub) && bridge.isDefinitelyNotNull(bridge.makeDefinitelyNotNull(stub)));
     }
 
@@ -58,10 +58,10 @@ public class AppStateHolderTypeSystemTest {
         TypeConstructorImpl inner = TypeModelFixtures.classOf("a.B.C", TypeConstructorImpl.INNER | TypeConstructorImpl.LOCAL);
         TypeConstructorImpl literal = new TypeConstructorImpl(TypeConstructorImpl.INTEGER_LITERAL, "ILT(1)", 0,
                 Collections.emptyList(), Arrays.asList(f.anyType, f.stringType));
-        assertTrue(bridge.isClassConstructor(f.list) && !bridge.isClassConstructor(f.t.constructor));
+        assertTrue(bridge.isClassConstructor(f.list) && !bridge.isClassConstructor(f.t));
         assertTrue(bridge.isFinalConstructor(f.string) && !bridge.isFinalConstructor(f.any));
         assertTrue(bridge.isInnerConstructor(inner) && bridge.isLocalConstructor(inner) && !bridge.isInnerConstructor(f.list));
-        assertTrue(bridge.isDenotable(f.t.constructor) && !bridge.isDenotable(literal));
+        assertTrue(bridge.isDenotable(f.t) && !bridge.isDenotable(literal));
         assertTrue(bridge.isNothingConstructor(f.nothing) && !bridge.isNothingConstructor(f.any));
         SimpleTypeImpl literalType = new SimpleTypeImpl(literal, false);
         assertTrue(bridge.isIntegerLiteralType(literalType));
@@ -138,8 +138,8 @@ public class AppStateHolderTypeSystemTest {
         TypeConstructorImpl local = TypeModelFixtures.classOf("a.L", TypeConstructorImpl.LOCAL);
         assertFalse(bridge.areEqualConstructors(local, TypeModelFixtures.classOf("a.L", TypeConstructorImpl.LOCAL)));
         assertFalse(bridge.areEqualConstructors(f.string, f.list));
-        assertTrue(bridge.areEqualConstructors(f.t.constructor, f.element.constructor));
-        assertFalse(bridge.areEqualConstructors(f.element.constructor, f.t.constructor));
+        assertTrue(bridge.areEqualConstructors(f.t, f.element));
+        assertFalse(bridge.areEqualConstructors(f.element, f.t));
         substitutions.put(f.list, f.string);
         assertTrue(bridge.areEqualConstructors(f.string, f.list));
         assertFalse(bridge.areEqualConstructors(f.list, f.any));

@@ -15,19 +15,19 @@ final class TypeModelFixtures {
     final SimpleTypeImpl stringType = new SimpleTypeImpl(string, false);
     final SimpleTypeImpl nullableString = stringType.makeNullableAsSpecified(true);
     final SimpleTypeImpl nullableAny = anyType.makeNullableAsSpecified(true);
-    final TypeParameterRef element = new TypeParameterRef("E", VarianceKind.OUT_VARIANCE);
+    final TypeParameter element = new TypeParameter("E", null, 0, VarianceKind.OUT_VARIANCE);
     final TypeConstructorImpl list = classOf("kotlin.collections.List", 0, element);
     /** T with the bound Comparable<T>? */
-    final TypeParameterRef t = new TypeParameterRef("T", VarianceKind.INVARIANT);
-    final SimpleTypeImpl tType = new SimpleTypeImpl(t.constructor, false);
+    final TypeParameter t = new TypeParameter("T", null, 0, VarianceKind.INVARIANT);
+    final SimpleTypeImpl tType = new SimpleTypeImpl(t, false);
 
     TypeModelFixtures() {
         string.supertypes.add(anyType);
-        element.upperBounds.add(nullableAny);
-        t.upperBounds.add(new SimpleTypeImpl(comparable, args(VarianceKind.INVARIANT, tType), true));
+        element.supertypes.add(nullableAny);
+        t.supertypes.add(new SimpleTypeImpl(comparable, args(VarianceKind.INVARIANT, tType), true));
     }
 
-    static TypeConstructorImpl classOf(String name, int flags, TypeParameterRef... parameters) {
+    static TypeConstructorImpl classOf(String name, int flags, TypeParameter... parameters) {
         return new TypeConstructorImpl(TypeConstructorImpl.CLASS, name, flags, Arrays.asList(parameters),
                 new ArrayList<>());
     }

@@ -237,7 +237,7 @@ public class ValueHelperTest {
 
   private static CompositeClassifier member(String name, Declaration owner, SimpleType type) {
     CompositeClassifier member = new CompositeClassifier(name, owner, 1, false, Collections.emptyList());
-    member.defaultType = type != null ? type : new TypeParameter("T", member, 0).getDefaultType();
+    member.defaultType = type != null ? type : new TypeParameter("T", member, 0, VarianceKind.INVARIANT).getDefaultType();
     return member;
   }
 
@@ -254,15 +254,15 @@ public class ValueHelperTest {
     CompositeClassifier getCopy = member("get", listCopy, null);
     assertTrue(equivalence.areEqual(get, getCopy, false));
     assertFalse(equivalence.areEqual(get, member("put", listCopy, null), false));
-    assertFalse(equivalence.areEqual(get, member("get", listCopy, new SimpleType("Int", Collections.emptyList())), false));
+    assertFalse(equivalence.areEqual(get, member("get", listCopy, new SimpleTypeImpl(TypeModelFixtures.classOf("kotlin.Int", 0), false)), false));
     assertFalse(equivalence.areEqual(member("get", get, null), member("get", getCopy, null), false));
     // Returning the class's own type parameter matches through the class's equivalence.
-    SimpleType element = new TypeParameter("E", list, 0).getDefaultType();
-    SimpleType elementCopy = new TypeParameter("E", listCopy, 0).getDefaultType();
+    SimpleType element = new TypeParameter("E", list, 0, VarianceKind.INVARIANT).getDefaultType();
+    SimpleType elementCopy = new TypeParameter("E", listCopy, 0, VarianceKind.INVARIANT).getDefaultType();
     assertTrue(equivalence.areEqual(member("first", list, element), member("first", listCopy, elementCopy), false));
 
-    TypeParameter t = (TypeParameter) get.getDefaultType().constructor;
-    TypeParameter tCopy = (TypeParameter) getCopy.getDefaultType().constructor;
+    TypeParameter t = (TypeParameter) get.getDefaultType().constructor();
+    TypeParameter tCopy = (TypeParameter) getCopy.getDefaultType().constructor();
     assertFalse(equivalence.areEqual(t, tCopy, false));
     assertTrue(equivalence.areEqualItems(t, tCopy, false, (a, b) -> a == get && b == getCopy));
   }
@@ -270,9 +270,9 @@ public class ValueHelperTest {
   @Test
   public void unwrapTypeAndAsIterableFollowComponents() {
     ConstructorOwnerImpl owner = new ConstructorOwnerImpl("C", new ValueHolderImpl("app"));
-    CompositeClassifier declared = member("get", owner, new SimpleType("Int", Collections.emptyList()));
+    CompositeClassifier declared = member("get", owner, new SimpleTypeImpl(TypeModelFixtures.classOf("kotlin.Int", 0), false));
     CompositeClassifier inherited = new CompositeClassifier("get", owner, 2, false, Collections.singletonList(declared));
-    assertEquals(new SimpleType("Int", Collections.emptyList()), ValueHelper.unwrapType(inherited));
+    assertEquals(new SimpleTypeImpl(TypeModelFixtures.classOf("kotlin.Int", 0), false), ValueHelper.unwrapType(inherited));
     assertNull(ValueHelper.unwrapType(new CompositeClassifier("get", owner, 2, false, Collections.emptyList())));
     assertEquals(Collections.singletonList(declared), ValueHelper.CONVERTER.asIterable(inherited));
     assertFalse(ValueHelper.CONVERTER.asIterable(null).iterator().hasNext());
