@@ -13,11 +13,7 @@ public final class TypeIntersection {
 
     private TypeIntersection() {}
 
-    /**
-     * Duplicates go, and so does any type that another one has among its supertypes (compared
-     * as written, without substituting arguments). One survivor is the result; several make an
-     * intersection type. The result is nullable only when every input is.
-     */
+    /** Drops duplicates and supertypes of another input; nullable only when every input is. */
     public SimpleTypeImpl intersect(List types) {
         boolean allNullable = true;
         Set<SimpleTypeImpl> distinct = new LinkedHashSet<>();
@@ -44,9 +40,12 @@ public final class TypeIntersection {
                 Collections.emptyList(), kept), allNullable);
     }
 
+    /** Walks the declared supertypes over the type's captured arguments. */
     private static boolean hasSupertype(SimpleTypeImpl type, SimpleTypeImpl supertype) {
+        SimpleTypeImpl captured = TypeSystemSupport.captureArguments(null, type);
         for (TypeHolder direct : type.constructor.supertypes) {
-            UnwrappedTypeImpl unwrapped = direct.unwrap();
+            UnwrappedTypeImpl unwrapped = TypeSystemSupport.substitute(direct, type.constructor,
+                    (captured == null ? type : captured).arguments).unwrap();
             SimpleTypeImpl simple = (unwrapped instanceof FlexibleTypeImpl ? ((FlexibleTypeImpl) unwrapped).lowerBound
                     : (SimpleTypeImpl) unwrapped).makeNullableAsSpecified(false);
             if (simple.equals(supertype) || hasSupertype(simple, supertype)) {

@@ -4,10 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/**
- * The type-system queries over the model. A first Object parameter is the asking context, as in
- * Kotlin's default interface methods; the model needs nothing from it.
- */
+/** The type-system queries over the model; a first Object parameter is the asking context, unused. */
 public final class TypeSystemSupport {
     private TypeSystemSupport() {}
 
@@ -113,34 +110,54 @@ public final class TypeSystemSupport {
         return require(constructor, CapturedTypeConstructorImpl.class).projection;
     }
 
-    /**
-     * Captures each projected argument of a simple type for subtyping, or gives null when every
-     * argument is invariant. A captured type's supertypes are the parameter's upper bounds and,
-     * for an out-projection, the projected type.
-     */
+    /** Captures each projected argument for subtyping, or gives null when every argument is invariant. */
     public static SimpleTypeImpl captureArguments(Object context, TypeRef type) {
         SimpleTypeImpl simpleType = require(type, SimpleTypeImpl.class);
         List<TypeArgumentRef> arguments = simpleType.arguments;
         List<TypeArgumentRef> captured = new ArrayList<>(arguments.size());
         boolean changed = false;
-        for (int i = 0; i < arguments.size(); i++) {
-            TypeArgumentRef argument = arguments.get(i);
-            if (!argument.star && argument.projectionKind == VarianceKind.INVARIANT) {
-                captured.add(argument);
-                continue;
-            }
-            List<TypeHolder> supertypes = new ArrayList<>(simpleType.constructor.parameters.get(i).supertypes);
-            if (!argument.star && argument.projectionKind == VarianceKind.OUT_VARIANCE) {
-                supertypes.add(argument.type);
-            }
+        for (TypeArgumentRef argument : arguments) {
+            boolean invariant = !argument.star && argument.projectionKind == VarianceKind.INVARIANT;
             UnwrappedTypeImpl lowerType = !argument.star && argument.projectionKind == VarianceKind.IN_VARIANCE
                     ? argument.type.unwrap() : null;
-            captured.add(new TypeArgumentRef(new CapturedRigidTypeRef(CaptureMode.FOR_SUBTYPING,
-                    new CapturedTypeConstructorImpl(argument, supertypes), lowerType, false, false)));
-            changed = true;
+            captured.add(invariant ? argument : new TypeArgumentRef(new CapturedRigidTypeRef(CaptureMode.FOR_SUBTYPING,
+                    new CapturedTypeConstructorImpl(argument, new ArrayList<>()), lowerType, false, false)));
+            changed |= !invariant;
+        }
+        // A captured type's supertypes: the parameter's bounds over the captured arguments, and an out-projection's type.
+        for (int i = 0; i < arguments.size(); i++) {
+            TypeArgumentRef argument = arguments.get(i);
+            Collection<TypeHolder> supertypes = captured.get(i).type.constructor().supertypes;
+            if (captured.get(i) != argument) {
+                for (TypeHolder bound : simpleType.constructor.parameters.get(i).supertypes) {
+                    supertypes.add(substitute(bound, simpleType.constructor, captured));
+                }
+                if (!argument.star && argument.projectionKind == VarianceKind.OUT_VARIANCE) {
+                    supertypes.add(argument.type);
+                }
+            }
         }
         return changed ? new SimpleTypeImpl(simpleType.constructor, captured, simpleType.nullable,
                 simpleType.attributes) : null;
+    }
+
+    /** The type with the owner's parameters replaced by the arguments' types, nullable where the parameter was marked so. */
+    static TypeHolder substitute(TypeHolder type, TypeConstructorImpl owner, List<TypeArgumentRef> arguments) {
+        if (type.getClass() != SimpleTypeImpl.class) {
+            return type;
+        }
+        SimpleTypeImpl simpleType = (SimpleTypeImpl) type;
+        int index = owner.parameters.indexOf(simpleType.constructor);
+        if (index >= 0) {
+            UnwrappedTypeImpl argument = arguments.get(index).type.unwrap();
+            return simpleType.nullable ? argument.makeNullableAsSpecified(true) : argument;
+        }
+        List<TypeArgumentRef> substituted = new ArrayList<>(simpleType.arguments.size());
+        for (TypeArgumentRef argument : simpleType.arguments) {
+            substituted.add(argument.star ? argument
+                    : new TypeArgumentRef(argument.projectionKind, substitute(argument.type, owner, arguments), false));
+        }
+        return new SimpleTypeImpl(simpleType.constructor, substituted, simpleType.nullable, simpleType.attributes);
     }
 
     public static UnwrappedTypeImpl getType(Object context, TypeArgumentRef argument) {
@@ -201,10 +218,7 @@ public final class TypeSystemSupport {
         return false;
     }
 
-    /**
-     * A nullable type parameter's, captured or stub type becomes definitely-not-null over the
-     * (lower bound of the) type; any other type is just made not nullable.
-     */
+    /** A nullable type parameter, captured or stub type becomes definitely-not-null; any other type is made not nullable. */
     public static TypeRef makeDefinitelyNotNullOrNotNull(Object context, TypeRef type) {
         UnwrappedTypeImpl unwrapped = unwrap(type);
         if (unwrapped instanceof NotNullTypeImpl) {
@@ -224,10 +238,7 @@ public final class TypeSystemSupport {
         return (SimpleTypeImpl) makeDefinitelyNotNullOrNotNull(null, require(type, SimpleTypeImpl.class));
     }
 
-    /**
-     * True when some upper bound mentions the parameter itself and, if a constructor is given,
-     * is built from that constructor (T : Comparable<T> for Comparable).
-     */
+    /** Some upper bound mentions the parameter and is built from the given constructor, if any (T : Comparable<T>). */
     public static boolean hasRecursiveBounds(TypeParameterRef parameter, ConstructorRef selfConstructor) {
         for (TypeHolder bound : require(parameter, TypeParameter.class).supertypes) {
             if (mentions(bound, (TypeParameter) parameter)

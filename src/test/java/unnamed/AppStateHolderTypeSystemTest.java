@@ -105,6 +105,12 @@ public class AppStateHolderTypeSystemTest {
                 new TypeArgumentRef(VarianceKind.OUT_VARIANCE, f.nullableAny, true)), false);
         CapturedTypeRef star = bridge.capturedTypeOf(bridge.argumentAt(bridge.captureArguments(stars), 0).type);
         assertEquals(types(f.nullableAny), new ArrayList<>(bridge.supertypesOf(bridge.capturedConstructorOf(star))));
+        // Box<T : Comparable<T>?>: the captured T's bound is over the captured type itself.
+        SimpleTypeImpl box = new SimpleTypeImpl(TypeModelFixtures.classOf("a.Box", 0, f.t),
+                TypeModelFixtures.args(VarianceKind.OUT_VARIANCE, f.stringType), false);
+        CapturedTypeRef boxed = bridge.capturedTypeOf(bridge.argumentAt(bridge.captureArguments(box), 0).type);
+        TypeHolder bound = (TypeHolder) bridge.supertypesOf(bridge.capturedConstructorOf(boxed)).iterator().next();
+        assertSame(boxed, bound.arguments().get(0).type);
         assertFalse(bridge.isLegacyCapturedType(captured));
         assertTrue(bridge.isLegacyCapturedType(new LegacyCapturedType(outStrings.arguments.get(0), false)));
         assertNull(bridge.captureArguments(f.listOf(VarianceKind.INVARIANT, f.stringType)));
@@ -121,6 +127,14 @@ public class AppStateHolderTypeSystemTest {
         UnwrappedTypeImpl both = bridge.intersectTypes(types(f.stringType, f.comparableOf(f.stringType)));
         assertEquals("{kotlin.String & kotlin.Comparable<kotlin.String>}", both.toString());
         assertEquals(both, bridge.intersectTypes(types(f.comparableOf(f.stringType), f.stringType)));
+        // ArrayList<E> : List<E>, so ArrayList<String> implies List<String> but not List<Any>.
+        TypeParameter e = new TypeParameter("E", null, 0, VarianceKind.INVARIANT);
+        TypeConstructorImpl arrayList = TypeModelFixtures.classOf("java.util.ArrayList", 0, e);
+        arrayList.supertypes.add(f.listOf(VarianceKind.INVARIANT, e.getDefaultType()));
+        SimpleTypeImpl strings = new SimpleTypeImpl(arrayList, TypeModelFixtures.args(VarianceKind.INVARIANT, f.stringType), false);
+        assertEquals(strings, bridge.intersectTypes(types(strings, f.listOf(VarianceKind.INVARIANT, f.stringType))));
+        UnwrappedTypeImpl mixed = bridge.intersectTypes(types(strings, f.listOf(VarianceKind.INVARIANT, f.anyType)));
+        assertEquals(2, bridge.supertypesOf(bridge.typeConstructorOf(mixed)).size());
         UnwrappedTypeImpl error = ErrorTypeSupport.createErrorType(ErrorKind.INTERSECTION_OF_ERROR_TYPES, "x");
         UnwrappedTypeImpl withError = bridge.intersectTypes(types(f.stringType, error));
         assertTrue(bridge.isErrorType(withError) && !bridge.isErrorType(both));
