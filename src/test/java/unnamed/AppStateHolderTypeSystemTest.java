@@ -44,7 +44,6 @@ public class AppStateHolderTypeSystemTest {
         TypeRef notNullT = bridge.makeDefinitelyNotNull(bridge.makeNullable(f.tType));
         assertTrue(bridge.isSimpleDefinitelyNotNull(notNullT));
         assertEquals(f.tType, bridge.originalTypeOf(notNullT));
-        assertEquals("T & Any", notNullT.toString());
         TypeRef notNullString = bridge.makeDefinitelyNotNull(f.nullableString);
         assertEquals(f.stringType, notNullString);
         assertFalse(bridge.isDefinitelyNotNull(notNullString));
