@@ -13,31 +13,34 @@ public final class TypeIntersection {
 
     private TypeIntersection() {}
 
-    /** Drops duplicates and supertypes of another input; nullable only when every input is. */
+    /** Drops duplicates and supertypes of another input; one input that is never null makes them all not null. */
     public SimpleTypeImpl intersect(List types) {
-        boolean allNullable = true;
+        boolean notNull = false;
+        for (Object type : types) {
+            notNull |= !TypeSystemSupport.isNullableType((SimpleTypeImpl) type);
+        }
         Set<SimpleTypeImpl> distinct = new LinkedHashSet<>();
         for (Object type : types) {
-            SimpleTypeImpl simpleType = (SimpleTypeImpl) type;
-            allNullable &= simpleType.nullable;
-            distinct.add(simpleType.makeNullableAsSpecified(false));
+            distinct.add(notNull ? TypeSystemSupport.makeSimpleTypeDefinitelyNotNullOrNotNull((SimpleTypeImpl) type)
+                    : (SimpleTypeImpl) type);
         }
         List<TypeHolder> kept = new ArrayList<>();
         for (SimpleTypeImpl type : distinct) {
             boolean implied = false;
             for (SimpleTypeImpl other : distinct) {
-                implied |= other != type && hasSupertype(other, type);
+                implied |= other != type && (type.nullable || !other.nullable)
+                        && hasSupertype(other, type.makeNullableAsSpecified(false));
             }
             if (!implied) {
                 kept.add(type);
             }
         }
         if (kept.size() == 1) {
-            return ((SimpleTypeImpl) kept.get(0)).makeNullableAsSpecified(allNullable);
+            return (SimpleTypeImpl) kept.get(0);
         }
         String name = kept.stream().map(String::valueOf).collect(Collectors.joining(" & ", "{", "}"));
         return new SimpleTypeImpl(new TypeConstructorImpl(TypeConstructorImpl.INTERSECTION, name, 0,
-                Collections.emptyList(), kept), allNullable);
+                Collections.emptyList(), kept), false);
     }
 
     /** Walks the declared supertypes over the type's captured arguments. */

@@ -197,7 +197,7 @@ public final class TypeSystemSupport {
         return require(type, TypeHolder.class).isMarkedNullable();
     }
 
-    /** Marked nullable, or flexible with a nullable upper bound, or a type parameter or captured type with a nullable bound. */
+    /** Marked nullable, flexible with a nullable upper bound, or a parameter, captured or intersection type with a nullable supertype. */
     public static boolean isNullableType(TypeRef type) {
         UnwrappedTypeImpl unwrapped = unwrap(type);
         if (unwrapped.isMarkedNullable()) {
@@ -207,7 +207,8 @@ public final class TypeSystemSupport {
             return isNullableType(((FlexibleTypeImpl) unwrapped).upperBound);
         }
         int kind = unwrapped.constructor().kind;
-        if (unwrapped instanceof NotNullTypeImpl || kind != TypeConstructorImpl.TYPE_PARAMETER && kind != TypeConstructorImpl.CAPTURED) {
+        if (unwrapped instanceof NotNullTypeImpl || kind != TypeConstructorImpl.TYPE_PARAMETER && kind != TypeConstructorImpl.CAPTURED
+                && kind != TypeConstructorImpl.INTERSECTION) {
             return false;
         }
         for (TypeHolder bound : unwrapped.constructor().supertypes) {

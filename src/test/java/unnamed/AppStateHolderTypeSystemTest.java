@@ -126,6 +126,11 @@ public class AppStateHolderTypeSystemTest {
         UnwrappedTypeImpl both = bridge.intersectTypes(types(f.stringType, f.comparableOf(f.stringType)));
         assertEquals("{kotlin.String & kotlin.Comparable<kotlin.String>}", both.toString());
         assertEquals(both, bridge.intersectTypes(types(f.comparableOf(f.stringType), f.stringType)));
+        // A never-null input makes T? into T & Any; with none, T and String? stay as they are.
+        assertEquals("{T & Any & kotlin.String}", bridge.intersectTypes(types(bridge.makeNullable(f.tType), f.stringType)).toString());
+        UnwrappedTypeImpl maybeNull = bridge.intersectTypes(types(f.tType, f.nullableString));
+        assertEquals("{T & kotlin.String?}", maybeNull.toString());
+        assertEquals(maybeNull, bridge.intersectTypes(types(maybeNull, f.tType)));
         // ArrayList<E> : List<E>, so ArrayList<String> implies List<String> but not List<Any>.
         TypeParameter e = new TypeParameter("E", null, 0, VarianceKind.INVARIANT);
         TypeConstructorImpl arrayList = TypeModelFixtures.classOf("java.util.ArrayList", 0, e);
