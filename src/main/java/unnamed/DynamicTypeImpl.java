@@ -6,6 +6,12 @@ public final class DynamicTypeImpl extends FlexibleTypeImpl {
         super(nothing, nullableAny);
     }
 
+    /** Dynamic stays dynamic, nullable or not. */
+    @Override
+    public DynamicTypeImpl makeNullableAsSpecified(boolean nullable) {
+        return this;
+    }
+
     @Override
     public String toString() {
         return "dynamic";

@@ -6,4 +6,8 @@ public final class FlexibleTypeSupport {
     public static SimpleTypeImpl upperIfFlexible(UnwrappedTypeImpl type) {
         return type instanceof FlexibleTypeImpl ? ((FlexibleTypeImpl) type).upperBound : (SimpleTypeImpl) type;
     }
+
+    public static SimpleTypeImpl lowerIfFlexible(UnwrappedTypeImpl type) {
+        return type instanceof FlexibleTypeImpl ? ((FlexibleTypeImpl) type).lowerBound : (SimpleTypeImpl) type;
+    }
 }

@@ -7,6 +7,11 @@ public final class RawTypeImpl extends FlexibleTypeImpl {
     }
 
     @Override
+    public RawTypeImpl makeNullableAsSpecified(boolean nullable) {
+        return new RawTypeImpl(lowerBound.makeNullableAsSpecified(nullable), upperBound.makeNullableAsSpecified(nullable));
+    }
+
+    @Override
     public String toString() {
         return "raw " + super.toString();
     }

@@ -49,8 +49,7 @@ public final class TypeIntersection {
         for (TypeHolder direct : type.constructor.supertypes) {
             UnwrappedTypeImpl unwrapped = TypeSystemSupport.substitute(direct, type.constructor,
                     (captured == null ? type : captured).arguments).unwrap();
-            SimpleTypeImpl simple = (unwrapped instanceof FlexibleTypeImpl ? ((FlexibleTypeImpl) unwrapped).lowerBound
-                    : (SimpleTypeImpl) unwrapped).makeNullableAsSpecified(false);
+            SimpleTypeImpl simple = FlexibleTypeSupport.lowerIfFlexible(unwrapped).makeNullableAsSpecified(false);
             if (simple.equals(supertype) || hasSupertype(simple, supertype)) {
                 return true;
             }

@@ -225,8 +225,7 @@ public final class TypeSystemSupport {
         if (unwrapped instanceof NotNullTypeImpl) {
             return unwrapped;
         }
-        SimpleTypeImpl lower = unwrapped instanceof FlexibleTypeImpl ? ((FlexibleTypeImpl) unwrapped).lowerBound
-                : (SimpleTypeImpl) unwrapped;
+        SimpleTypeImpl lower = FlexibleTypeSupport.lowerIfFlexible(unwrapped);
         boolean variableLike = lower.constructor.kind == TypeConstructorImpl.TYPE_PARAMETER
                 || lower instanceof CapturedRigidTypeRef || lower instanceof StubTypeRef;
         if (variableLike && isNullableType(unwrapped)) {

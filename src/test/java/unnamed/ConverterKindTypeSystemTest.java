@@ -69,9 +69,9 @@ public class ConverterKindTypeSystemTest {
         assertTrue(ops.isDefinitelyNotNullType(notNullT));
         assertSame(f.tType, ops.resolveUnderlying((RigidTypeRef) notNullT));
         RawTypeImpl raw = new RawTypeImpl(f.listOf(VarianceKind.INVARIANT, f.nullableAny), f.listOf(VarianceKind.OUT_VARIANCE, f.nullableAny));
-        assertTrue(ops.isRawType(raw) && !ops.isRawType(f.nullableAny));
+        assertTrue(ops.isRawType(ops.makeDefinitelyNotNullOrNotNull(raw)) && !ops.isRawType(f.nullableAny));
         DynamicTypeImpl dynamic = new DynamicTypeImpl(nothingType, f.nullableAny);
-        assertSame(dynamic, ops.asDynamicType(dynamic));
+        assertSame(dynamic, ops.asDynamicType(ops.makeDefinitelyNotNullOrNotNull(dynamic)));
         assertTrue(ops.isFlexibleWithDifferentTypeConstructors(dynamic));
         TypeArgumentRef projection = new TypeArgumentRef(VarianceKind.OUT_VARIANCE, f.stringType, false);
         CapturedRigidTypeRef captured = new CapturedRigidTypeRef(CaptureMode.FROM_EXPRESSION,
