@@ -1,20 +1,8 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
-/** Attributes a type carries, such as its annotations. */
+/** Attributes a type carries, such as its annotations; the model's types carry none. */
 public final class TypeAttributesRef {
-    public static final TypeAttributesRef EMPTY = new TypeAttributesRef(Collections.emptyList());
+    public static final TypeAttributesRef EMPTY = new TypeAttributesRef();
 
-    public final List<Object> entries;
-
-    public TypeAttributesRef(List<Object> entries) {
-        this.entries = entries;
-    }
-
-    @Override
-    public String toString() {
-        return entries.toString();
-    }
+    private TypeAttributesRef() {}
 }
