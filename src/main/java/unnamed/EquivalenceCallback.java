@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 1: are two type constructors equivalent, taking first and second as one member; kind 2: is it that pair. */
-public final class EquivalenceCallback implements Function2 {
+public final class EquivalenceCallback implements Function2, TypeEquality {
     public final boolean checkTypes;
     public final Object first;
     public final Object second;
@@ -28,5 +28,10 @@ public final class EquivalenceCallback implements Function2 {
             return Boolean.valueOf(new ValueHelper((KindMarker) null).areEqualItems((TypeParameter) a, (TypeParameter) b, this.checkTypes, new EquivalenceCallback(this.checkTypes, this.first, this.second, 2)));
         }
         return Boolean.FALSE;
+    }
+
+    @Override
+    public boolean areEqual(TypeConstructorRef first, TypeConstructorRef second) {
+        return (Boolean) invoke(first, second);
     }
 }

@@ -4,15 +4,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function2;
-
 /** Checks whether one member can override another, with type constructors matched by the given axioms. */
 public final class OverrideChecker {
     public static final int OVERRIDABLE = 1;
     public static final int INCOMPATIBLE = 2;
-    public final Function2 equalityAxioms;
+    public final TypeEquality equalityAxioms;
 
-    public OverrideChecker(Function2 equalityAxioms) {
+    public OverrideChecker(TypeEquality equalityAxioms) {
         this.equalityAxioms = equalityAxioms;
     }
 
@@ -27,7 +25,7 @@ public final class OverrideChecker {
             return new Outcome(INCOMPATIBLE);
         }
         HashMap<TypeConstructorRef, TypeConstructorRef> matching = new HashMap<>();
-        AppStateHolder context = new AppStateHolder(matching, (first, second) -> (Boolean) this.equalityAxioms.invoke(first, second));
+        AppStateHolder context = new AppStateHolder(matching, this.equalityAxioms);
         if (checkReturnType && !isEquivalent(superClassifier.getDefaultType(), subClassifier.getDefaultType(), superMember, subMember, matching, context)) {
             return new Outcome(INCOMPATIBLE);
         }
