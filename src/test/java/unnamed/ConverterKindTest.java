@@ -216,4 +216,19 @@ public class ConverterKindTest {
     image.close();
     assertEquals(0, kind.sizeOf(image));
   }
+
+  @Test
+  public void cacheLockAndDecayDoNothing() {
+    kind.getEmbeddingForPage(new CacheKey("page"), f -> {
+      throw new AssertionError("never written");
+    });
+    assertNull(kind.downloadFile(new CacheKey("page")));
+    kind.delete(new CacheKey("page"));
+    kind.clear();
+    kind.lock();
+    kind.unlock();
+    assertEquals(0.0F, kind.targetValue(5F, 100F), 0.0F);
+    assertEquals(0.0F, kind.valueAtTime(5F, 100F, 1_000_000L), 0.0F);
+    assertEquals(0L, kind.durationFor(100F));
+  }
 }
