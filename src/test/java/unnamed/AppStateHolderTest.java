@@ -34,6 +34,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.ExecutorsKt;
@@ -292,7 +294,20 @@ public class AppStateHolderTest {
     public void settleAnimatesOverscrollBackAndResetCancels() throws InterruptedException {
         AppStateHolder overscroll = new AppStateHolder(0);
         LinkedBlockingQueue<Runnable> frames = new LinkedBlockingQueue<>();
-        LaunchScope scope = new LaunchScope(ExecutorsKt.from(frames::add));
+        // Frames run only when the test polls them: a delay's resume is queued as a frame, so a
+        // frame never goes on into the next one however slow the machine is.
+        ScheduledThreadPoolExecutor timer = new ScheduledThreadPoolExecutor(1) {
+            @Override
+            public void execute(Runnable frame) {
+                frames.add(frame);
+            }
+
+            @Override
+            public ScheduledFuture<?> schedule(Runnable frame, long delay, TimeUnit unit) {
+                return super.schedule(() -> frames.add(frame), 0, unit);
+            }
+        };
+        LaunchScope scope = new LaunchScope(ExecutorsKt.from(timer));
         ScreenDensity two = new ScreenDensity(2, 1);
         overscroll.settle(2F, two, scope);
         assertNull(overscroll.secondary);
@@ -318,6 +333,7 @@ public class AppStateHolderTest {
         overscroll.resetAnimation();
         assertTrue(third.isCancelled());
         assertEquals(0F, value(overscroll), 0);
+        timer.shutdownNow();
     }
 
     private static float value(AppStateHolder holder) {
