@@ -46,8 +46,10 @@ public class TraceOverlayViewTest {
     assertEquals(0xFF, Color.blue(fill));
     advance(1999);
     assertEquals(Color.RED, draw().getPixel(10, 30));
+    shadowOf(view).clearWasInvalidated();
     advance(1);
     assertTrue(view.traceUpdates.isEmpty());
+    assertTrue(shadowOf(view).wasInvalidated());
     assertEquals(Color.TRANSPARENT, draw().getPixel(10, 30));
   }
 
