@@ -39,8 +39,6 @@ public final class ChainNodes {
         if (stack == null || stack.size == 0) {
             return null;
         }
-        ChainNode node = (ChainNode) stack.content[--stack.size];
-        stack.content[stack.size] = null;
-        return node;
+        return (ChainNode) stack.remove(stack.size - 1);
     }
 }

@@ -7,8 +7,7 @@ public final class NodeUpdater {
 
     /** Sets value on the current node when it is new or the value differs from the remembered one. */
     public static void set(ComposerState composer, Object value, Function2 setter) {
-        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
+        if (composer.changed(value)) {
             composer.apply(value, setter);
         }
     }
