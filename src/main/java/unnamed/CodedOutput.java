@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.logging.Logger;
 
 /** Protocol buffer wire encoding (tags, varints, length-delimited fields), buffered into a stream. */
@@ -48,9 +49,13 @@ public final class CodedOutput {
         return computeInt32Size(fieldNumber, value);
     }
 
+    /** The size of a length-delimited field of length bytes. */
+    public static int computeBytesSize(int fieldNumber, int length) {
+        return computeTagSize(fieldNumber) + computeRawVarint32Size(length) + length;
+    }
+
     public static int computeMessageSize(int fieldNumber, LiteMessage message) {
-        int size = message.getSerializedSize();
-        return computeTagSize(fieldNumber) + computeRawVarint32Size(size) + size;
+        return computeBytesSize(fieldNumber, message.getSerializedSize());
     }
 
     public void writeTag(int fieldNumber, int wireType) throws IOException {
@@ -70,6 +75,17 @@ public final class CodedOutput {
         writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);
         writeRawVarint32(message.getSerializedSize());
         message.writeTo(this);
+    }
+
+    public void writeBytes(int fieldNumber, ByteBlock bytes) throws IOException {
+        writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);
+        writeRawVarint32(bytes.size());
+        writeRawBytes(bytes);
+    }
+
+    /** Writes value's UTF-8 bytes as a length-delimited field. */
+    public void writeString(int fieldNumber, String value) throws IOException {
+        writeBytes(fieldNumber, new ByteBlock(value.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** Writes the low byteCount bytes of bits little-endian, as fixed32 and fixed64 fields are. */

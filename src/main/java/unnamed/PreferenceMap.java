@@ -68,13 +68,13 @@ public final class PreferenceMap extends LiteMessage {
         int size = 0;
         for (Map.Entry<String, PreferenceValue> entry : this.preferences.entrySet()) {
             int entrySize = entrySize(entry.getKey(), entry.getValue());
-            size += PreferenceValue.bytesSize(1, entrySize);
+            size += CodedOutput.computeBytesSize(1, entrySize);
         }
         return size;
     }
 
     private static int entrySize(String key, PreferenceValue value) {
-        return PreferenceValue.bytesSize(1, key.getBytes(StandardCharsets.UTF_8).length) + CodedOutput.computeMessageSize(2, value);
+        return CodedOutput.computeBytesSize(1, key.getBytes(StandardCharsets.UTF_8).length) + CodedOutput.computeMessageSize(2, value);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class PreferenceMap extends LiteMessage {
         for (Map.Entry<String, PreferenceValue> entry : this.preferences.entrySet()) {
             output.writeTag(1, CodedOutput.WIRETYPE_LENGTH_DELIMITED);
             output.writeRawVarint32(entrySize(entry.getKey(), entry.getValue()));
-            PreferenceValue.writeBytes(output, 1, entry.getKey().getBytes(StandardCharsets.UTF_8));
+            output.writeString(1, entry.getKey());
             output.writeMessage(2, entry.getValue());
         }
     }

@@ -146,13 +146,13 @@ public final class PreferenceValue extends LiteMessage {
             case 4:
                 return tagSize + CodedOutput.computeRawVarint64Size(getLong());
             case 5:
-                return bytesSize(5, getString().getBytes(StandardCharsets.UTF_8).length);
+                return CodedOutput.computeBytesSize(5, getString().getBytes(StandardCharsets.UTF_8).length);
             case 6:
                 return CodedOutput.computeMessageSize(6, getStringSet());
             case 7:
                 return tagSize + 8;
             case 8:
-                return bytesSize(8, getBytes().size());
+                return CodedOutput.computeBytesSize(8, getBytes().size());
             default:
                 return 0;
         }
@@ -177,7 +177,7 @@ public final class PreferenceValue extends LiteMessage {
                 output.writeRawVarint64(getLong());
                 break;
             case 5:
-                writeBytes(output, 5, getString().getBytes(StandardCharsets.UTF_8));
+                output.writeString(5, getString());
                 break;
             case 6:
                 output.writeMessage(6, getStringSet());
@@ -187,7 +187,7 @@ public final class PreferenceValue extends LiteMessage {
                 output.writeFixed(Double.doubleToRawLongBits(getDouble()), 8);
                 break;
             case 8:
-                writeBytes(output, 8, getBytes().toByteArray());
+                output.writeBytes(8, getBytes());
                 break;
             default:
                 break;
@@ -204,17 +204,6 @@ public final class PreferenceValue extends LiteMessage {
         PreferenceValue copy = new PreferenceValue();
         copy.set(this.valueCase, this.value);
         return new Builder(copy);
-    }
-
-    /** The size of a length-delimited field of length bytes. */
-    static int bytesSize(int fieldNumber, int length) {
-        return CodedOutput.computeTagSize(fieldNumber) + CodedOutput.computeRawVarint32Size(length) + length;
-    }
-
-    static void writeBytes(CodedOutput output, int fieldNumber, byte[] bytes) throws IOException {
-        output.writeTag(fieldNumber, CodedOutput.WIRETYPE_LENGTH_DELIMITED);
-        output.writeRawVarint32(bytes.length);
-        output.writeRawBytes(bytes, 0, bytes.length);
     }
 
     /** Reads past a field no preferences message knows. */

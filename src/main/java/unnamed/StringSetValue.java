@@ -46,7 +46,7 @@ public final class StringSetValue extends LiteMessage {
     public int getSerializedSize() {
         int size = 0;
         for (Object string : this.strings) {
-            size += PreferenceValue.bytesSize(1, ((String) string).getBytes(StandardCharsets.UTF_8).length);
+            size += CodedOutput.computeBytesSize(1, ((String) string).getBytes(StandardCharsets.UTF_8).length);
         }
         return size;
     }
@@ -54,7 +54,7 @@ public final class StringSetValue extends LiteMessage {
     @Override
     public void writeTo(CodedOutput output) throws IOException {
         for (Object string : this.strings) {
-            PreferenceValue.writeBytes(output, 1, ((String) string).getBytes(StandardCharsets.UTF_8));
+            output.writeString(1, (String) string);
         }
     }
 
