@@ -14,6 +14,12 @@ public final class ClassDescriptor {
         this.slots = slots;
     }
 
+    /** A record class that exposes no properties. */
+    public static ClassDescriptor emptyRecord(Class<?> jClass) {
+        return new ClassDescriptor(jClass, new AppStateHolder[]{new AppStateHolder(RecordAnnotation.class, false, EmptyArgs.INSTANCE, 27)},
+                new PropertyDescriptor[0], new AccessorSlot[0]);
+    }
+
     /** The property with this name, or null. */
     public final PropertyDescriptor property(String name) {
         for (PropertyDescriptor property : properties) {
