@@ -13,7 +13,7 @@ public final class Failures {
     }
 
     public static void nullArgument(String message) {
-        throw new IllegalArgumentException(message);
+        RequireErrors.fail(message);
     }
 
     public static void illegalState(String message) {
