@@ -28,11 +28,6 @@ public class FlexibleTypeImpl extends UnwrappedTypeImpl {
     }
 
     @Override
-    public TypeAttributesRef attributes() {
-        return lowerBound.attributes;
-    }
-
-    @Override
     public UnwrappedTypeImpl makeNullableAsSpecified(boolean nullable) {
         return TypeFactorySupport.flexibleType(lowerBound.makeNullableAsSpecified(nullable),
                 upperBound.makeNullableAsSpecified(nullable));

@@ -5,7 +5,7 @@ public final class NotNullTypeImpl extends SimpleTypeImpl {
     public final SimpleTypeImpl original;
 
     public NotNullTypeImpl(SimpleTypeImpl original) {
-        super(original.constructor, original.arguments, false, original.attributes);
+        super(original.constructor, original.arguments, false);
         this.original = original;
     }
 

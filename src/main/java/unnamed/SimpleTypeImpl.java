@@ -10,22 +10,15 @@ public class SimpleTypeImpl extends SimpleType {
     public final TypeConstructorImpl constructor;
     public final List<TypeArgumentRef> arguments;
     public final boolean nullable;
-    public final TypeAttributesRef attributes;
 
-    public SimpleTypeImpl(TypeConstructorImpl constructor, List<TypeArgumentRef> arguments, boolean nullable,
-            TypeAttributesRef attributes) {
+    public SimpleTypeImpl(TypeConstructorImpl constructor, List<TypeArgumentRef> arguments, boolean nullable) {
         this.constructor = constructor;
         this.arguments = arguments;
         this.nullable = nullable;
-        this.attributes = attributes;
-    }
-
-    public SimpleTypeImpl(TypeConstructorImpl constructor, List<TypeArgumentRef> arguments, boolean nullable) {
-        this(constructor, arguments, nullable, TypeAttributesRef.EMPTY);
     }
 
     public SimpleTypeImpl(TypeConstructorImpl constructor, boolean nullable) {
-        this(constructor, Collections.emptyList(), nullable, TypeAttributesRef.EMPTY);
+        this(constructor, Collections.emptyList(), nullable);
     }
 
     @Override
@@ -43,15 +36,10 @@ public class SimpleTypeImpl extends SimpleType {
         return nullable;
     }
 
-    @Override
-    public TypeAttributesRef attributes() {
-        return attributes;
-    }
-
     /** The same type with the nullability given; the argument list is shared, not copied. */
     @Override
     public SimpleTypeImpl makeNullableAsSpecified(boolean nullable) {
-        return nullable == this.nullable ? this : new SimpleTypeImpl(constructor, arguments, nullable, attributes);
+        return nullable == this.nullable ? this : new SimpleTypeImpl(constructor, arguments, nullable);
     }
 
     @Override

@@ -10,7 +10,10 @@ public abstract class TypeHolder implements TypeRef {
 
     public abstract boolean isMarkedNullable();
 
-    public abstract TypeAttributesRef attributes();
+    /** The model's types carry no attributes. */
+    public TypeAttributesRef attributes() {
+        return TypeAttributesRef.EMPTY;
+    }
 
     public abstract UnwrappedTypeImpl unwrap();
 }

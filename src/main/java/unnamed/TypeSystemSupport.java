@@ -137,8 +137,7 @@ public final class TypeSystemSupport {
                 }
             }
         }
-        return changed ? new SimpleTypeImpl(simpleType.constructor, captured, simpleType.nullable,
-                simpleType.attributes) : null;
+        return changed ? new SimpleTypeImpl(simpleType.constructor, captured, simpleType.nullable) : null;
     }
 
     /** The type with the owner's parameters replaced by the arguments' types, nullable where the parameter was marked so. */
@@ -157,7 +156,7 @@ public final class TypeSystemSupport {
             substituted.add(argument.star ? argument
                     : new TypeArgumentRef(argument.projectionKind, substitute(argument.type, owner, arguments), false));
         }
-        return new SimpleTypeImpl(simpleType.constructor, substituted, simpleType.nullable, simpleType.attributes);
+        return new SimpleTypeImpl(simpleType.constructor, substituted, simpleType.nullable);
     }
 
     public static UnwrappedTypeImpl getType(Object context, TypeArgumentRef argument) {
