@@ -14,7 +14,8 @@ public final class FileBytesLoader implements FileLoader {
 
     @Override
     public LoadRequest buildLoadData(File file, int width, int height, Map options) {
-        return handles(file) ? new LoadRequest(new Fetcher(file)) : null;
+        // The registry has asked handles already; a file gone since then fails in load.
+        return new LoadRequest(new Fetcher(file));
     }
 
     static final class Fetcher implements DataFetcher {
