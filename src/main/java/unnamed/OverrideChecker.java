@@ -14,16 +14,13 @@ public final class OverrideChecker {
         this.equalityAxioms = equalityAxioms;
     }
 
-    /** subclass, the class both are seen from, is not needed for members compared as declared. */
+    /**
+     * subclass, the class both are seen from, is not needed for members compared as declared. The
+     * caller has already checked that both members are classifiers of the same name.
+     */
     public Outcome checkOverride(Declaration superMember, Declaration subMember, Declaration subclass, boolean checkReturnType) {
-        if (!(superMember instanceof Classifier) || !(subMember instanceof Classifier)) {
-            return new Outcome(INCOMPATIBLE);
-        }
         Classifier superClassifier = (Classifier) superMember;
         Classifier subClassifier = (Classifier) subMember;
-        if (!Equality.areEqual(superClassifier.getName(), subClassifier.getName())) {
-            return new Outcome(INCOMPATIBLE);
-        }
         HashMap<TypeConstructorRef, TypeConstructorRef> matching = new HashMap<>();
         AppStateHolder context = new AppStateHolder(matching, this.equalityAxioms);
         if (checkReturnType && !isEquivalent(superClassifier.getDefaultType(), subClassifier.getDefaultType(), superMember, subMember, matching, context)) {
