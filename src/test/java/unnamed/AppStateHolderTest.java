@@ -307,33 +307,36 @@ public class AppStateHolderTest {
                 return super.schedule(() -> frames.add(frame), 0, unit);
             }
         };
-        LaunchScope scope = new LaunchScope(ExecutorsKt.from(timer));
-        ScreenDensity two = new ScreenDensity(2, 1);
-        overscroll.settle(2F, two, scope);
-        assertNull(overscroll.secondary);
+        try {
+            LaunchScope scope = new LaunchScope(ExecutorsKt.from(timer));
+            ScreenDensity two = new ScreenDensity(2, 1);
+            overscroll.settle(2F, two, scope);
+            assertNull(overscroll.secondary);
 
-        overscroll.settle(100F, two, scope);
-        Job first = (Job) overscroll.secondary;
-        assertEquals(-100F, value(overscroll), 0);
-        frames.poll(5, TimeUnit.SECONDS).run();
-        assertEquals(-80F, value(overscroll), 0.001F);
-        assertTrue(((AnimState) overscroll.primary).isRunning);
-        overscroll.settle(20F, two, scope);
-        assertTrue(first.isCancelled());
-        assertEquals(-100F, value(overscroll), 0.001F);
-        Job second = (Job) overscroll.secondary;
-        while (!second.isCompleted()) {
+            overscroll.settle(100F, two, scope);
+            Job first = (Job) overscroll.secondary;
+            assertEquals(-100F, value(overscroll), 0);
             frames.poll(5, TimeUnit.SECONDS).run();
-        }
-        assertEquals(0F, value(overscroll), 0);
-        assertFalse(((AnimState) overscroll.primary).isRunning);
+            assertEquals(-80F, value(overscroll), 0.001F);
+            assertTrue(((AnimState) overscroll.primary).isRunning);
+            overscroll.settle(20F, two, scope);
+            assertTrue(first.isCancelled());
+            assertEquals(-100F, value(overscroll), 0.001F);
+            Job second = (Job) overscroll.secondary;
+            while (!second.isCompleted()) {
+                frames.poll(5, TimeUnit.SECONDS).run();
+            }
+            assertEquals(0F, value(overscroll), 0);
+            assertFalse(((AnimState) overscroll.primary).isRunning);
 
-        overscroll.settle(50F, two, scope);
-        Job third = (Job) overscroll.secondary;
-        overscroll.resetAnimation();
-        assertTrue(third.isCancelled());
-        assertEquals(0F, value(overscroll), 0);
-        timer.shutdownNow();
+            overscroll.settle(50F, two, scope);
+            Job third = (Job) overscroll.secondary;
+            overscroll.resetAnimation();
+            assertTrue(third.isCancelled());
+            assertEquals(0F, value(overscroll), 0);
+        } finally {
+            timer.shutdownNow();
+        }
     }
 
     private static float value(AppStateHolder holder) {

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -30,13 +30,17 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConverterKindTest {
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
   private final ConverterKind kind = new ConverterKind(16);
 
   private static KeyEvent key(int code, int meta) {
@@ -137,7 +141,7 @@ public class ConverterKindTest {
 
   @Test
   public void detachValueClosesOtherInputsAndGivesNull() throws IOException {
-    File file = File.createTempFile("converter", ".bin");
+    File file = folder.newFile("converter.bin");
     ParcelFileDescriptor descriptor = (ParcelFileDescriptor) kind.open(file);
     ImageRef other = ImageRef.of(descriptor);
     assertNull(ConverterKind.detachValue(other));
@@ -174,7 +178,7 @@ public class ConverterKindTest {
 
   @Test
   public void opensAReadOnlyDescriptorAndClosesIt() throws IOException {
-    File file = File.createTempFile("converter", ".txt");
+    File file = folder.newFile("converter.txt");
     Files.write(file.toPath(), "page".getBytes(StandardCharsets.UTF_8));
     ParcelFileDescriptor descriptor = (ParcelFileDescriptor) kind.open(file);
     assertSame(ParcelFileDescriptor.class, kind.getNativePointClass());
@@ -183,11 +187,7 @@ public class ConverterKindTest {
     assertEquals("page", new String(read, StandardCharsets.UTF_8));
     kind.close(descriptor);
     assertFalse(descriptor.getFileDescriptor().valid());
-    try {
-      kind.open(new File(file.getParentFile(), "missing-" + file.getName()));
-      fail();
-    } catch (java.io.FileNotFoundException expected) {
-    }
+    assertThrows(java.io.FileNotFoundException.class, () -> kind.open(new File(folder.getRoot(), "missing.txt")));
   }
 
   public static final class Point implements Record {

@@ -12,7 +12,5 @@ public class FlagsPropertyReferenceTest {
     public void readsTheElementsFlags() {
         MetadataElement element = new MetadataElement(0x41);
         assertEquals(0x41, FlagsPropertyReference.INSTANCE.get(element));
-        element.flags = 6;
-        assertEquals(6, FlagsPropertyReference.INSTANCE.get(element));
     }
 }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import kotlin.Unit;
 import org.junit.Test;
@@ -39,11 +39,6 @@ public class IndexedCallbackTest {
         IndexedCallback filter = new IndexedCallback(7);
         assertEquals(Boolean.TRUE, filter.invoke(new QualifiedName("kotlin.Deprecated")));
         assertEquals(Boolean.FALSE, filter.invoke(new QualifiedName("kotlin.UnsafeVariance")));
-        try {
-            filter.invoke(null);
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertTrue(e.getMessage().contains("'name'"));
-        }
+        assertTrue(assertThrows(IllegalArgumentException.class, () -> filter.invoke(null)).getMessage().contains("'name'"));
     }
 }

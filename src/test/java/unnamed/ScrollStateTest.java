@@ -58,11 +58,14 @@ public class ScrollStateTest {
         ScrollState state = new ScrollState(500);
         StateSnapshot snapshot = new StateSnapshot(results::add, null);
         SnapshotSupport.CURRENT.set(snapshot);
-        state.updateMaxOffset(300);
-        assertEquals(List.of(), results);
-        assertEquals(300, state.offset.getIntValue());
-        assertEquals(List.of(state.offset), results);
-        SnapshotSupport.CURRENT.remove();
+        try {
+            state.updateMaxOffset(300);
+            assertEquals(List.of(), results);
+            assertEquals(300, state.offset.getIntValue());
+            assertEquals(List.of(state.offset), results);
+        } finally {
+            SnapshotSupport.CURRENT.remove();
+        }
         state.updateMaxOffset(400);
         assertEquals(300, state.offset.getIntValue());
         assertEquals(300, ((ScrollState) ScrollState.Companion.restore(ScrollState.Companion.save(state))).offset.getIntValue());

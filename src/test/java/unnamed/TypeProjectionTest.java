@@ -4,8 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -72,30 +72,17 @@ public class TypeProjectionTest {
 
     @Test
     public void truncatedOrIncompleteInputFails() throws IOException {
-        try {
-            parse(bytes(0x18, 0x02, 0x12, 0x05, 0x30));
-            fail();
-        } catch (InvalidMessageException e) {
-            assertEquals(2, ((TypeProjection) e.unfinishedMessage).index);
-        }
+        InvalidMessageException truncated = assertThrows(InvalidMessageException.class, () -> parse(bytes(0x18, 0x02, 0x12, 0x05, 0x30)));
+        assertEquals(2, ((TypeProjection) truncated.unfinishedMessage).index);
         for (byte[] bad : new byte[][] {bytes(0x08), bytes(0x00), bytes(0x2C), bytes(0x2E), bytes(0x23, 0x34)}) {
-            try {
-                parse(bad);
-                fail();
-            } catch (InvalidMessageException e) {
-                assertTrue(e.unfinishedMessage instanceof TypeProjection);
-            }
+            assertTrue(assertThrows(InvalidMessageException.class, () -> parse(bad)).unfinishedMessage instanceof TypeProjection);
         }
 
         byte[] noClassName = bytes(0x12, 0x02, 0x08, 0x01);
         TypeProjection partial = (TypeProjection) TypeProjection.PARSER.parsePartialFrom(new CodedInput(noClassName), ExtensionRegistryHolder.EMPTY);
         assertFalse(partial.isInitialized());
-        try {
-            parse(noClassName);
-            fail();
-        } catch (InvalidMessageException e) {
-            assertSame(Variance.INV, ((TypeProjection) e.unfinishedMessage).variance);
-        }
+        InvalidMessageException incomplete = assertThrows(InvalidMessageException.class, () -> parse(noClassName));
+        assertSame(Variance.INV, ((TypeProjection) incomplete.unfinishedMessage).variance);
         assertTrue(parse(bytes(0x12, 0x02, 0x30, 0x01)).isInitialized());
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.Collections;
 import org.junit.Test;
@@ -27,12 +27,8 @@ public class TypedValueHolderTest {
     public void unknownNameFailsOnEveryGetType() {
         TypedValueHolder holder = new TypedValueHolder(builtIns, new QualifiedName("kotlin.NoSuchAnnotation"), Collections.emptyMap());
         for (int i = 0; i < 2; i++) {
-            try {
-                holder.getType();
-                fail();
-            } catch (IllegalStateException e) {
-                assertEquals("Built-in class kotlin.NoSuchAnnotation is not found", e.getMessage());
-            }
+            assertEquals("Built-in class kotlin.NoSuchAnnotation is not found",
+                    assertThrows(IllegalStateException.class, holder::getType).getMessage());
         }
     }
 }

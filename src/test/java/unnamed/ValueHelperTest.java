@@ -90,12 +90,8 @@ public class ValueHelperTest {
     assertEquals(true, list.get(0));
     assertNull(list.get(1));
     assertEquals(4, ((WritableArray) list.get(2)).get(0));
-    try {
-      ValueHelper.toWritableValue(Arrays.asList(new Object()), EventKeys.CONVERTER);
-      fail();
-    } catch (IllegalArgumentException e) {
-      assertEquals("Cannot pass java.lang.Object to JavaScript", e.getMessage());
-    }
+    assertEquals("Cannot pass java.lang.Object to JavaScript", assertThrows(IllegalArgumentException.class,
+        () -> ValueHelper.toWritableValue(Arrays.asList(new Object()), EventKeys.CONVERTER)).getMessage());
   }
 
   @Test
@@ -127,10 +123,8 @@ public class ValueHelperTest {
     MutablePreferences preferences = new MutablePreferences(false);
     preferences.set(new PreferenceKey("list"), new ArrayList<>());
     try (OutputSink sink = new OutputSink(folder.newFile())) {
-      ValueHelper.writePreferences(preferences, sink);
-      fail();
-    } catch (IllegalStateException e) {
-      assertEquals("PreferencesSerializer does not support type: java.util.ArrayList", e.getMessage());
+      assertEquals("PreferencesSerializer does not support type: java.util.ArrayList",
+          assertThrows(IllegalStateException.class, () -> ValueHelper.writePreferences(preferences, sink)).getMessage());
     }
     assertCorrupted(new byte[]{10, 5, 10}, "Unable to parse preferences proto.");
     // One entry with the key "a" and no value.
@@ -141,10 +135,7 @@ public class ValueHelperTest {
     File file = folder.newFile();
     Files.write(file.toPath(), bytes);
     try (FileInputStream in = new FileInputStream(file)) {
-      ValueHelper.readPreferences(in);
-      fail();
-    } catch (CorruptedDataException e) {
-      assertEquals(message, e.getMessage());
+      assertEquals(message, assertThrows(CorruptedDataException.class, () -> ValueHelper.readPreferences(in)).getMessage());
     }
   }
 
@@ -170,12 +161,8 @@ public class ValueHelperTest {
     android.graphics.Point real = new android.graphics.Point();
     activity.getWindowManager().getDefaultDisplay().getRealSize(real);
     assertEquals(new Rect(0, 0, real.x, real.y), fromApplication.getBounds());
-    try {
-      ValueHelper.CONVERTER.getWindowMetrics(new ContextWrapper(null), density);
-      fail();
-    } catch (IllegalArgumentException e) {
-      assertEquals("Must provide a UiContext or Application Context", e.getMessage());
-    }
+    assertEquals("Must provide a UiContext or Application Context", assertThrows(IllegalArgumentException.class,
+        () -> ValueHelper.CONVERTER.getWindowMetrics(new ContextWrapper(null), density)).getMessage());
   }
 
   @Test
@@ -189,9 +176,11 @@ public class ValueHelperTest {
     files.renameFile(source, target);
     assertFalse(files.fileExists(source));
     assertArrayEquals(new byte[]{42}, Files.readAllBytes(target.toPath()));
-    assertFailsWith(() -> files.renameFile(source, target), "failed to rename " + source + " to " + target);
-    assertFailsWith(() -> files.deleteFile(dir), "failed to delete " + dir);
-    assertFailsWith(() -> files.deleteRecursively(target), "not a readable directory: " + target);
+    assertEquals("failed to rename " + source + " to " + target,
+        assertThrows(IOException.class, () -> files.renameFile(source, target)).getMessage());
+    assertEquals("failed to delete " + dir, assertThrows(IOException.class, () -> files.deleteFile(dir)).getMessage());
+    assertEquals("not a readable directory: " + target,
+        assertThrows(IOException.class, () -> files.deleteRecursively(target)).getMessage());
     files.deleteRecursively(dir);
     assertTrue(files.fileExists(dir));
     assertEquals(0, dir.list().length);
@@ -199,15 +188,6 @@ public class ValueHelperTest {
     files.deleteFile(dir);
     assertFalse(files.fileExists(dir));
     assertEquals("FileSystem.SYSTEM", files.toString());
-  }
-
-  private static void assertFailsWith(Runnable action, String message) {
-    try {
-      action.run();
-      fail();
-    } catch (Exception e) {
-      assertEquals(message, ((IOException) e).getMessage());
-    }
   }
 
   @Test
@@ -292,11 +272,8 @@ public class ValueHelperTest {
   public void loadLibraryLoadsByPath() {
     File zip = new File(System.getProperty("java.home"), "lib/" + System.mapLibraryName("j2gss"));
     ValueHelper.CONVERTER.loadLibrary(0, zip.getAbsolutePath());
-    try {
-      ValueHelper.CONVERTER.loadLibrary(0, new File(folder.getRoot(), "missing.so").getAbsolutePath());
-      fail();
-    } catch (UnsatisfiedLinkError expected) {
-    }
+    assertThrows(UnsatisfiedLinkError.class,
+        () -> ValueHelper.CONVERTER.loadLibrary(0, new File(folder.getRoot(), "missing.so").getAbsolutePath()));
   }
 
   @Test
