@@ -1051,9 +1051,8 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public void cancel() {
-        // compareAndSet(1, 1) only tests the flag and never changes it, so the callback runs on
-        // every call while the flag is not 1.
-        if (!((AtomicFlag) this.primary).compareAndSet(1, 1)) {
+        // The first call moves the flag from 0 to 1 and runs the callback; later calls do nothing.
+        if (((AtomicFlag) this.primary).compareAndSet(0, 1)) {
             ((Callback) this.secondary).invoke();
         }
     }

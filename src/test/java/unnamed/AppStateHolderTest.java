@@ -384,13 +384,14 @@ public class AppStateHolderTest {
     }
 
     @Test
-    public void cancelRunsTheCallbackUntilTheFlagIsSet() {
+    public void cancelRunsTheCallbackOnceAndSetsTheFlag() {
         AppStateHolder cancel = new AppStateHolder((Callback) () -> events.add("cancelled"));
         cancel.cancel();
+        assertEquals(Arrays.asList("cancelled"), events);
+        assertEquals(1, ((AtomicFlag) cancel.primary).get());
         cancel.cancel();
-        ((AtomicFlag) cancel.primary).set(1);
         cancel.cancel();
-        assertEquals(Arrays.asList("cancelled", "cancelled"), events);
+        assertEquals(Arrays.asList("cancelled"), events);
     }
 
     @Test
