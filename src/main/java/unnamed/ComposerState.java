@@ -46,11 +46,20 @@ public final class ComposerState implements ComposerApi {
 
     public final void startGroup(int key) {
         reread = false;
-        Group g = !inserting && index < group.slots.size() && group.slots.get(index) instanceof Group found && found.key == key ? found : null;
+        // A group is looked for ahead among the remaining slots; what lies before it is dropped.
+        int at = index;
+        while (!inserting && at < group.slots.size() && !(group.slots.get(at) instanceof Group found && found.key == key)) {
+            at++;
+        }
+        Group g = !inserting && at < group.slots.size() ? (Group) group.slots.get(at) : null;
         boolean fresh = g == null;
         if (fresh) {
             g = new Group(key);
             group.slots.add(index, g);
+        } else {
+            List<Object> skipped = group.slots.subList(index, at);
+            skipped.forEach(ComposerState::detach);
+            skipped.clear();
         }
         g.parent = group;
         g.parentIndex = index + 1;

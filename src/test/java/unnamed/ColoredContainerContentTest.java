@@ -59,6 +59,18 @@ public class ColoredContainerContentTest {
     }
 
     @Test
+    public void switchingSelectedKeepsTheNode() {
+        assertEquals(1, modifierOf(item(true, true, false), 0).size());
+        TreeNode node = composer.root.children.get(0);
+        composer.compose(item(false, true, false), 0);
+        assertEquals(List.of(node), composer.root.children);
+        assertTrue(node.modifier.elements().isEmpty());
+        composer.compose(item(false, true, true), 0);
+        assertEquals(List.of(node), composer.root.children);
+        assertEquals(1, node.modifier.elements().size());
+    }
+
+    @Test
     public void colorAndSemanticsFollowState() {
         assertTrue(modifierOf(item(false, true, false), 0).isEmpty());
         assertEquals(1, modifierOf(item(false, true, true), 0).size());
