@@ -57,9 +57,7 @@ public final class ComposerState implements ComposerApi {
             g = new Group(key);
             group.slots.add(index, g);
         } else {
-            List<Object> skipped = group.slots.subList(index, at);
-            skipped.forEach(ComposerState::detach);
-            skipped.clear();
+            drop(group.slots.subList(index, at));
         }
         g.parent = group;
         g.parentIndex = index + 1;
@@ -77,15 +75,18 @@ public final class ComposerState implements ComposerApi {
         if (isNode != (g.key == NODE_KEY)) {
             throw new IllegalStateException("Unbalanced group end for key " + g.key);
         }
-        List<Object> dropped = g.slots.subList(index, g.slots.size());
-        dropped.forEach(ComposerState::detach);
-        dropped.clear();
+        drop(g.slots.subList(index, g.slots.size()));
         reread = false;
         group = g.parent;
         index = g.parentIndex;
         inserting = g.parentInserting;
         compoundKeyHash = g.parentHash;
         node = g.parentNode;
+    }
+
+    private static void drop(List<Object> slots) {
+        slots.forEach(ComposerState::detach);
+        slots.clear();
     }
 
     private static void detach(Object slot) {
