@@ -71,7 +71,6 @@ public final class AnimatedValueUpdater extends kotlin.jvm.internal.Lambda imple
                         }
                         ScaleAnimator animatable = state.scaleAnimator;
                         if (animatable != null) {
-                            DirectionValue direction = DirectionDefaults.value;
                             animatable.update(DimensionUtils.extentOf(SizeConverter.convert(state.size)), scale);
                         }
                     }

@@ -179,7 +179,6 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
     public AppStateHolder(ModuleHost host) {
         this.kind = 3;
         this.secondary = host;
-        ScopedMap defaults = ScopedMaps.EMPTY;
         this.primary = new ScopedMap();
     }
 

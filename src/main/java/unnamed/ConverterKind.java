@@ -112,7 +112,6 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
       }
       $composer2.endDefaults();
       String handleDescription = StringResources.get($composer2, R.string.m3c_bottom_sheet_drag_handle_description);
-      int dragHandleFlags = DragHandleDefaults.FLAGS;
       ModifierChain paddedModifier = Paddings.padding(modifier2, 0.0F, 22.0F, 1);
       boolean descriptionChanged = $composer2.changed(handleDescription);
       Object semanticsBlock = $composer2.rememberedValue();
@@ -815,7 +814,6 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
    */
   public KeyCommand mapKeyEventToAction(KeyEvent event) {
     int modifiers = KeyEvents.modifierState(event);
-    int altMask = KeyModifiers.ALT_MASK;
     KeyCommand shortcutCommand = null;
     KeyCommand lineCommand;
     if (modifiers == 9) {
@@ -850,8 +848,6 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
       lineCommand = null;
     }
     if (lineCommand == null) {
-      KeyMapping keyMapping = UiSupport.defaultKeyMapping;
-      int ctrlMask = KeyModifiers.CTRL_MASK;
       int editModifiers = KeyEvents.modifierState(event);
       long key = Keys.of(event.getKeyCode());
       boolean isBackspace = KeyCodes.same(key, KeyCodes.BACKSPACE);
@@ -863,7 +859,6 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
         // Backspace maps to DELETE_PREV_CHAR for states 0, 8 and 12, and to DELETE_PREV_WORD for 2
         // and 10. Other states leave it unmatched, and the later tables are tried.
         if (editModifiers != 0 && editModifiers != 8) {
-          int metaMask = KeyModifiers.META_MASK;
           if (editModifiers != 12) {
             if (editModifiers == 2 || editModifiers == 10) {
               command = KeyCommand.DELETE_PREV_WORD;
@@ -935,7 +930,6 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
         }
         if (command == null) {
           // Common shortcuts and plain keys.
-          Object mappingDelegate = keyMapping.delegate;
           int commonModifiers = KeyEvents.modifierState(event);
           KeyCommand redo = KeyCommand.REDO;
           // State 10 reaches this table only with unmatched keys, and only KEY_Z maps to REDO.

@@ -1,15 +1,11 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.Map;
-
 public final class ExtensionRegistryHolder {
     public static volatile ExtensionRegistryHolder instance;
     public static final ExtensionRegistryHolder EMPTY;
 
     static {
         ExtensionRegistryHolder empty = new ExtensionRegistryHolder();
-        Map extensions = Collections.EMPTY_MAP;
         EMPTY = empty;
     }
 
@@ -19,7 +15,6 @@ public final class ExtensionRegistryHolder {
      * always returned.
      */
     public static ExtensionRegistryHolder getInstance() {
-        RuntimeFlags flags = RuntimeFlags.CURRENT;
         ExtensionRegistryHolder current = ExtensionRegistryHolder.instance;
         if (current == null) {
             ExtensionRegistryHolder registry;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-
 import kotlin.jvm.functions.Function2;
 
 public final class PairFunction extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -22,16 +20,13 @@ public final class PairFunction extends kotlin.jvm.internal.Lambda implements Fu
             case 0:
                 // Mode 0 ignores both arguments and builds an equivalent animation spec on every
                 // call.
-                long p0_smallRect = ((PackedIntPair) p0).packed;
-                long p1_smallRectSize = ((PackedIntPair) p1).packed;
-                Map map = SharedMaps.DEFAULT;
-                float thickness = 400.0f;
-                return AnimationSpecs.create(0.0F, thickness, new PackedIntPair(4294967297L), 1);
+                float stiffness = 400.0f;
+                return AnimationSpecs.create(0.0F, stiffness, new PackedIntPair(4294967297L), 1);
             default:
-                TransitionPhase p0_exitingState = (TransitionPhase) p0;
-                TransitionPhase p1_targetState = (TransitionPhase) p1;
+                TransitionPhase exitingState = (TransitionPhase) p0;
+                TransitionPhase targetState = (TransitionPhase) p1;
                 // Mode 1 yields true only when both phases are PostExit.
-                if (p0_exitingState != p1_targetState || p1_targetState != TransitionPhase.PostExit) {
+                if (exitingState != targetState || targetState != TransitionPhase.PostExit) {
                     isExitedState = false;
                 } else {
                     isExitedState = true;

@@ -1,13 +1,8 @@
 package unnamed;
 
-import android.view.KeyEvent;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class UiSupport {
-  /** Text fields' key mapping, with ctrl as the shortcut modifier. */
-  public static final KeyMapping defaultKeyMapping = new KeyMapping((Function1<KeyEvent, Boolean>) KeyEvent::isCtrlPressed);
-
   private UiSupport() {}
 
   /** The composable lambda remembered in this slot, made anew when block differs from its own. */

@@ -23,7 +23,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URL;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Collection;
@@ -337,7 +336,6 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
             PreferencePair[] pairs = Arrays.copyOf(initialPairs, 0);
             mutablePreferences.checkNotFrozen();
             if (pairs.length > 0) {
-                PreferencePair pair = pairs[0];
                 throw null;
             }
             Map map = preferenceMap.getPreferences();
@@ -797,7 +795,6 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
     @Override
     public ObjectPool wrapReadOnlyBuffer(ObjectPool resource, EncodeOptions options) {
         ByteBuffer buffer = ((GifFrameLoader) ((GifDrawable) resource.get()).state.frameLoader).gifDecoder.rawData.asReadOnlyBuffer();
-        AtomicReference bufferRef = ByteBufferUtils.BUFFER_REF;
         SafeArray safeArray;
         if (!buffer.isReadOnly() && buffer.hasArray()) {
             byte[] array = buffer.array();
@@ -815,7 +812,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
             // original buffer's position is not moved.
             ByteBuffer copy = buffer.asReadOnlyBuffer();
             bytes = new byte[copy.limit()];
-            ByteBuffer rewound = (ByteBuffer) ((Buffer) copy).position(0);
+            copy.position(0);
             copy.get(bytes);
         }
         return new BytesResource(bytes);
