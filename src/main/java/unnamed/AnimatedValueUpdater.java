@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AnimatedValueUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
-    public final java.lang.Object target;
-    public final java.lang.Object source;
-    public final java.lang.Object extra;
+    public final Object target;
+    public final Object source;
+    public final Object extra;
     public final TransitionLayerState state;
 
     public AnimatedValueUpdater(TransitionLayerState state, DerivedValue graphicsContextHolder, DerivedValue alpha, DerivedValue compositingStrategyHolder) {

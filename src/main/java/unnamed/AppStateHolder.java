@@ -1119,8 +1119,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public String getString(int i) {
-        String string = (String) ((StringTable) this.secondary).strings.get(i);
-        return string;
+        return (String) ((StringTable) this.secondary).strings.get(i);
     }
 
     @Override
@@ -1475,8 +1474,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
             return TypeSystemSupport.getArgument((TypeRef) arguments, i);
         }
         if (arguments instanceof TypeArgumentListImpl) {
-            Object obj = ((TypeArgumentListImpl) arguments).get(i);
-            return (TypeArgumentRef) obj;
+            return (TypeArgumentRef) ((TypeArgumentListImpl) arguments).get(i);
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();

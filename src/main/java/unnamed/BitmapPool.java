@@ -17,7 +17,7 @@ public final class BitmapPool extends BucketPool implements BitmapPoolApi {
     public final Object allocate(int size) {
         // Builds a 1-pixel-wide RGB_565 bitmap at 2 bytes per pixel, with height equal to size/2
         // rounded up. For example, size 5 gives 1×3 pixels, or 6 bytes, never less than size.
-        Bitmap bitmap = Bitmap.createBitmap(1, (int) Math.ceil((double) size / (double) 2.0F), Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(1, (int) Math.ceil(size / 2.0), Bitmap.Config.RGB_565);
 
         return bitmap;
     }

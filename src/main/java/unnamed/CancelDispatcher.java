@@ -13,16 +13,14 @@ public final class CancelDispatcher implements CancellationSignal.OnCancelListen
 
     @Override
     public final void onCancel() {
-        int i = this.kind;
-        Object obj = this.target;
         // kind picks both the cast of target and the action. Any kind other than 0 or 1 treats
         // target as a Session.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((ResultSink) obj).cancel(null);
+                ((ResultSink) this.target).cancel(null);
                 return;
             case 1:
-                GestureState gestureState = (GestureState) obj;
+                GestureState gestureState = (GestureState) this.target;
                 if (gestureState != null) {
                     // A null state or callback is skipped. callback is read again before onReset,
                     // so onReset goes to whatever callback is set after onCancelled returns.
@@ -39,7 +37,7 @@ public final class CancelDispatcher implements CancellationSignal.OnCancelListen
                 }
                 return;
             default:
-                Session session = (Session) obj;
+                Session session = (Session) this.target;
                 MainRunner mainRunner = session.runner;
                 Token token = session.token;
                 // Resets the request context and result before applying the session, then merges,

@@ -3,8 +3,8 @@ package unnamed;
 public final class ClosedCause extends ChannelFailure {
     public final Throwable cause;
 
-    public ClosedCause(Throwable th) {
-        this.cause = th;
+    public ClosedCause(Throwable cause) {
+        this.cause = cause;
     }
 
     /**
@@ -13,13 +13,7 @@ public final class ClosedCause extends ChannelFailure {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ClosedCause) {
-            boolean areEqual;
-            if (RuntimeChecks.areEqual(this.cause, ((ClosedCause) obj).cause)) {
-                areEqual = true;
-            } else {
-                areEqual = false;
-            }
-            return areEqual;
+            return RuntimeChecks.areEqual(this.cause, ((ClosedCause) obj).cause);
         }
         return false;
     }
@@ -33,7 +27,6 @@ public final class ClosedCause extends ChannelFailure {
 
     @Override
     public final String toString() {
-        String str = "Closed(" + this.cause + ')';
-        return str;
+        return "Closed(" + this.cause + ')';
     }
 }

@@ -26,7 +26,6 @@ public final class DeviceInfoFunction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             boolean canRequestPackageInstalls;
-            boolean z;
             switch (this.kind) {
                 case 0:
                     return DeviceClassifier.classify(this.provider.requireContext()).value;
@@ -34,12 +33,7 @@ public final class DeviceInfoFunction implements Function1 {
                     // Below API 26 the global install_non_market_apps setting decides. A missing
                     // setting reads as 0, meaning not allowed.
                     if (Build.VERSION.SDK_INT < 26) {
-                        if (Settings.Global.getInt(this.provider.requireContext().getApplicationContext().getContentResolver(), "install_non_market_apps", 0) == 1) {
-                            z = true;
-                        } else {
-                            z = false;
-                        }
-                        canRequestPackageInstalls = z;
+                        canRequestPackageInstalls = Settings.Global.getInt(this.provider.requireContext().getApplicationContext().getContentResolver(), "install_non_market_apps", 0) == 1;
                     } else {
                         try {
                             canRequestPackageInstalls = this.provider.requireContext().getApplicationContext().getPackageManager().canRequestPackageInstalls();

@@ -21,9 +21,6 @@ public final class FragmentViewAccessor extends ViewFinder {
 
     @Override // unnamed.ViewFinder
     public final boolean hasView() {
-        if (this.fragment.view != null) {
-            return true;
-        }
-        return false;
+        return this.fragment.view != null;
     }
 }

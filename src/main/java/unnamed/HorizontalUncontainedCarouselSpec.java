@@ -100,7 +100,7 @@ public final class HorizontalUncontainedCarouselSpec implements PropertyAccessor
      * Errors.invalidIndex.
      */
     @Override
-    public final java.lang.Object __pika$PropertyGet(java.lang.Object obj, int index) {
+    public final Object __pika$PropertyGet(Object obj, int index) {
         switch (index) {
             case 0: {
                 HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;
@@ -138,7 +138,7 @@ public final class HorizontalUncontainedCarouselSpec implements PropertyAccessor
      * ClassCastException, while null passes every cast.
      */
     @Override
-    public final void __pika$PropertySet(java.lang.Object obj, int index, java.lang.Object value) {
+    public final void __pika$PropertySet(Object obj, int index, Object value) {
         switch (index) {
             case 0: {
                 HorizontalUncontainedCarouselProps props = (HorizontalUncontainedCarouselProps) obj;

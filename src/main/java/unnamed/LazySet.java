@@ -15,8 +15,7 @@ public final class LazySet<T> implements Provider<Set<T>> {
         if (this.resolved == null) {
             synchronized (this) {
                 if (this.resolved == null) {
-                    ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
-                    this.resolved = Collections.newSetFromMap(concurrentHashMap);
+                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (Provider<T> next : this.pending) {
                             this.resolved.add(next.get());

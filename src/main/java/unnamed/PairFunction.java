@@ -14,7 +14,6 @@ public final class PairFunction extends kotlin.jvm.internal.Lambda implements Fu
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        boolean isExitedState;
         // MODE_0 and MODE_1 are shared instances, both with arity 2, so callers need not allocate.
         switch (mode) {
             case 0:
@@ -26,12 +25,7 @@ public final class PairFunction extends kotlin.jvm.internal.Lambda implements Fu
                 TransitionPhase exitingState = (TransitionPhase) p0;
                 TransitionPhase targetState = (TransitionPhase) p1;
                 // Mode 1 yields true only when both phases are PostExit.
-                if (exitingState != targetState || targetState != TransitionPhase.PostExit) {
-                    isExitedState = false;
-                } else {
-                    isExitedState = true;
-                }
-                return isExitedState;
+                return exitingState == targetState && targetState == TransitionPhase.PostExit;
         }
     }
 }

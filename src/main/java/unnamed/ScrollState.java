@@ -51,8 +51,7 @@ public final class ScrollState implements ScrollableApi {
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         } else {
-            Unit unit = Unit.INSTANCE;
-            return unit;
+            return Unit.INSTANCE;
         }
     }
 

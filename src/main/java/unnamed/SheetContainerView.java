@@ -35,8 +35,7 @@ public final class SheetContainerView extends ViewGroup implements PointerEvents
         this.contentSizer = new ContentSizeObserver(Objects.requireNonNull(getContext()), sheetContentView);
         sheetContentView.setContentSizeChangeDelegate$react_native_screens_release(this.contentSizer.delegate);
         // Pointer events are fixed at NONE and never change.
-        PointerEventsMode pointerEventsMode = PointerEventsMode.NONE;
-        this.pointerEvents = pointerEventsMode;
+        this.pointerEvents = PointerEventsMode.NONE;
     }
 
     public final List<Double> getDetents$react_native_screens_release() {

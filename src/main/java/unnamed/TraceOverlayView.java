@@ -28,7 +28,7 @@ public final class TraceOverlayView extends View {
         this.traceUpdates = new HashMap<>();
         this.pendingClears = new HashMap<>();
         this.fillPaint = new Paint();
-        this.highlightedRects = (List) (new ArrayList());
+        this.highlightedRects = new ArrayList();
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setStrokeWidth(6.0F);
         this.fillPaint.setStyle(Paint.Style.FILL);
@@ -54,7 +54,7 @@ public final class TraceOverlayView extends View {
             }
         }
 
-        final Iterable rects = (Iterable) this.highlightedRects;
+        final Iterable rects = this.highlightedRects;
 
         for (Object element : rects) {
             final RectF rect = (RectF) element;

@@ -23,8 +23,7 @@ public final class TypedValueHolder implements AnnotationInfo {
 
     @Override
     public final ResolvedType getType() {
-        Object value = this.typeLazy.getValue();
-        return (ResolvedType) value;
+        return (ResolvedType) this.typeLazy.getValue();
     }
 
     @Override

@@ -14,12 +14,11 @@ public final class ValueForwarder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         Supplier supplier = this.supplier;
         ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
         // Every kind does the same thing, so kind only tells instances apart. The supplier is
         // called again on each invoke, and its result is not cached.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 scopeBuilder.set(supplier.invoke());
                 return Unit.INSTANCE;

@@ -418,7 +418,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
         while ((classifier instanceof CompositeClassifier) && ((CompositeClassifier) classifier).getKind() == 2) {
             Collection components = ((CompositeClassifier) classifier).getComponents();
             components.getClass();
-            classifier = (CompositeClassifier) CollectionUtils.firstOrNull((Iterable) components);
+            classifier = (CompositeClassifier) CollectionUtils.firstOrNull(components);
             if (classifier == null) {
                 return null;
             }
@@ -591,7 +591,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
         if (classifier != null) {
             Collection components = classifier.getComponents();
             if (components != null) {
-                return (Iterable) components;
+                return components;
             }
         }
         return EmptyCollection.INSTANCE;
