@@ -200,15 +200,15 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
     public static AppStateHolder readFrom(InputStream inputStream) throws IOException {
         DataInputStream dataInputStream = new DataInputStream(inputStream);
         byte readByte = dataInputStream.readByte();
-        String str;
+        String abi;
         if (readByte == 1) {
-            str = "arm64-v8a";
+            abi = "arm64-v8a";
         } else if (readByte == 2) {
-            str = "armeabi-v7a";
+            abi = "armeabi-v7a";
         } else if (readByte == 3) {
-            str = "x86_64";
+            abi = "x86_64";
         } else if (readByte == 4) {
-            str = "x86";
+            abi = "x86";
         } else {
             RequireErrors.fail(Texts.withNumber(readByte, "Unrecognized arch id: "));
             return null;
@@ -222,7 +222,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
             dataInputStream.readFully(bytes);
             arrayList.add(new String(bytes, StandardCharsets.UTF_8));
         }
-        return new AppStateHolder(str, arrayList);
+        return new AppStateHolder(abi, arrayList);
     }
 
     /**
@@ -346,9 +346,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public SimpleTypeRef lowerBoundOf(FlexibleTypeImpl flexibleType) {
-        SimpleTypeRef lowerBound;
-        lowerBound = TypeSystemSupport.lowerBound(flexibleType);
-        return lowerBound;
+        return TypeSystemSupport.lowerBound(flexibleType);
     }
 
     @Override
@@ -357,30 +355,22 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public TypeConstructorRef typeConstructorOf(TypeRef type) {
-        TypeConstructorRef constructor;
-        constructor = TypeSystemSupport.typeConstructor(type);
-        return constructor;
+        return TypeSystemSupport.typeConstructor(type);
     }
 
     @Override
     public TypeArgumentListRef argumentsOf(TypeRef type) {
-        TypeArgumentListRef arguments;
-        arguments = TypeSystemSupport.asArgumentList(type);
-        return arguments;
+        return TypeSystemSupport.asArgumentList(type);
     }
 
     @Override
     public CapturedTypeConstructorImpl capturedConstructorOf(CapturedTypeRef capturedType) {
-        CapturedTypeConstructorImpl constructor;
-        constructor = TypeSystemSupport.capturedTypeConstructor(capturedType);
-        return constructor;
+        return TypeSystemSupport.capturedTypeConstructor(capturedType);
     }
 
     @Override
     public UnwrappedTypeImpl createFlexibleType(RigidTypeRef lowerBound, RigidTypeRef upperBound) {
-        UnwrappedTypeImpl flexibleType;
-        flexibleType = TypeSystemSupport.createFlexibleType(this, lowerBound, upperBound);
-        return flexibleType;
+        return TypeSystemSupport.createFlexibleType(this, lowerBound, upperBound);
     }
 
     @Override
@@ -391,16 +381,12 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public TypeRef makeDefinitelyNotNull(TypeRef type) {
-        TypeRef notNullType;
-        notNullType = TypeSystemSupport.makeDefinitelyNotNullOrNotNull(this, type);
-        return notNullType;
+        return TypeSystemSupport.makeDefinitelyNotNullOrNotNull(this, type);
     }
 
     @Override
     public SimpleTypeRef simpleTypeOf(TypeHolder type) {
-        SimpleTypeRef simpleType;
-        simpleType = TypeSystemSupport.asSimpleType(type);
-        return simpleType;
+        return TypeSystemSupport.asSimpleType(type);
     }
 
     public TypeCheckState newTypeCheckerState() {
@@ -409,9 +395,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean isDefinitelyNotNull(TypeRef type) {
-        boolean z;
-        z = TypeSystemSupport.asDefinitelyNotNullType(type) != null;
-        return z;
+        return TypeSystemSupport.asDefinitelyNotNullType(type) != null;
     }
 
     /**
@@ -425,9 +409,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public TypeVarianceKind varianceOf(TypeArgumentRef argument) {
-        TypeVarianceKind variance;
-        variance = TypeSystemSupport.getVariance(argument);
-        return variance;
+        return TypeSystemSupport.getVariance(argument);
     }
 
     public void onCancellation() {
@@ -439,9 +421,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean isActive() {
-        boolean z;
-        z = ((SelectionSource) this.secondary).isActive();
-        return z;
+        return ((SelectionSource) this.secondary).isActive();
     }
 
     /**
@@ -651,16 +631,12 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public CapturedTypeRef asCapturedType(SimpleTypeRef simpleType) {
-        CapturedTypeRef capturedType;
-        capturedType = TypeSystemSupport.asCapturedType(this, simpleType);
-        return capturedType;
+        return TypeSystemSupport.asCapturedType(this, simpleType);
     }
 
     @Override
     public SimpleTypeImpl captureArguments(TypeRef type) {
-        SimpleTypeImpl result;
-        result = TypeSystemSupport.captureArguments(this, type);
-        return result;
+        return TypeSystemSupport.captureArguments(this, type);
     }
 
     /**
@@ -741,15 +717,15 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
      * ordinal 2 also sets the local flag.
      */
     public ValueTriple buildPathLists(int i) {
-        LinkedList linkedList = new LinkedList<>();
-        LinkedList linkedList2 = new LinkedList<>();
+        LinkedList packageNames = new LinkedList<>();
+        LinkedList classNames = new LinkedList<>();
         boolean isLocal = false;
         QualifiedNameEntry entry;
         for (; i != -1; i = entry.parentIndex) {
             entry = (QualifiedNameEntry) ((QualifiedNameTable) this.primary).entries.get(i);
             StringTable strings = (StringTable) this.secondary;
             int shortNameIndex = entry.shortNameIndex;
-            String str = (String) strings.strings.get(shortNameIndex);
+            String shortName = (String) strings.strings.get(shortNameIndex);
             NameKind nameKind = entry.kind;
             int ordinal = nameKind.ordinal();
             if (ordinal != 0) {
@@ -758,23 +734,21 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
                         StateErrors.noWhenBranch();
                         return null;
                     }
-                    linkedList2.addFirst(str);
+                    classNames.addFirst(shortName);
                     isLocal = true;
                 } else {
-                    linkedList.addFirst(str);
+                    packageNames.addFirst(shortName);
                 }
             } else {
-                linkedList2.addFirst(str);
+                classNames.addFirst(shortName);
             }
         }
-        return new ValueTriple(linkedList, linkedList2, isLocal);
+        return new ValueTriple(packageNames, classNames, isLocal);
     }
 
     @Override
     public UnwrappedTypeImpl unwrapType(TypeRef type) {
-        UnwrappedTypeImpl unwrapped;
-        unwrapped = TypeSystemSupport.unwrap(type);
-        return unwrapped;
+        return TypeSystemSupport.unwrap(type);
     }
 
     /**
@@ -818,9 +792,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public UnwrappedTypeImpl argumentTypeOf(TypeArgumentRef argument) {
-        UnwrappedTypeImpl type;
-        type = TypeSystemSupport.getType(this, argument);
-        return type;
+        return TypeSystemSupport.getType(this, argument);
     }
 
     @Override
@@ -830,16 +802,12 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public int parameterCountOf(ConstructorRef constructor) {
-        int count;
-        count = TypeSystemSupport.parametersCount(constructor);
-        return count;
+        return TypeSystemSupport.parametersCount(constructor);
     }
 
     @Override
     public boolean dependsOnConstructor(TypeParameterRef parameter, ConstructorRef constructor) {
-        boolean dependsOn;
-        dependsOn = TypeSystemSupport.hasRecursiveBounds(parameter, constructor);
-        return dependsOn;
+        return TypeSystemSupport.hasRecursiveBounds(parameter, constructor);
     }
 
     @Override
@@ -856,16 +824,12 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public SimpleTypeRef makeNotNullable(TypeRef type) {
-        SimpleTypeRef simpleType;
-        simpleType = TypeSystemSupport.withNullability(type, false);
-        return simpleType;
+        return TypeSystemSupport.withNullability(type, false);
     }
 
     @Override
     public SimpleTypeRef makeNullable(TypeRef type) {
-        SimpleTypeRef simpleType;
-        simpleType = TypeSystemSupport.withNullability(type, true);
-        return simpleType;
+        return TypeSystemSupport.withNullability(type, true);
     }
 
     /**
@@ -966,37 +930,27 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public TypeAttributesRef attributesOf(TypeRef type) {
-        TypeAttributesRef attributes;
-        attributes = TypeSystemSupport.attributes(type);
-        return attributes;
+        return TypeSystemSupport.attributes(type);
     }
 
     @Override
     public SimpleTypeRef upperBoundOf(FlexibleTypeImpl flexibleType) {
-        SimpleTypeRef upperBound;
-        upperBound = TypeSystemSupport.upperBound(flexibleType);
-        return upperBound;
+        return TypeSystemSupport.upperBound(flexibleType);
     }
 
     @Override
     public boolean identicalArguments(TypeRef first, TypeRef second) {
-        boolean identical;
-        identical = TypeSystemSupport.identicalArguments(first, second);
-        return identical;
+        return TypeSystemSupport.identicalArguments(first, second);
     }
 
     @Override
     public int argumentCount(TypeRef type) {
-        int count;
-        count = TypeSystemSupport.argumentsCount(type);
-        return count;
+        return TypeSystemSupport.argumentsCount(type);
     }
 
     @Override
     public TypeParameterRef parameterAt(ConstructorRef constructor, int i) {
-        TypeParameterRef parameter;
-        parameter = TypeSystemSupport.getParameter(constructor, i);
-        return parameter;
+        return TypeSystemSupport.getParameter(constructor, i);
     }
 
     /**
@@ -1069,9 +1023,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean isErrorType(TypeRef type) {
-        boolean isError;
-        isError = ErrorTypeChecks.isError(type);
-        return isError;
+        return ErrorTypeChecks.isError(type);
     }
 
     @Override
@@ -1124,30 +1076,22 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean isDenotable(ConstructorRef constructor) {
-        boolean denotable;
-        denotable = TypeSystemSupport.isDenotable(constructor);
-        return denotable;
+        return TypeSystemSupport.isDenotable(constructor);
     }
 
     @Override
     public boolean isStarProjection(TypeArgumentRef argument) {
-        boolean isStar;
-        isStar = TypeSystemSupport.isStarProjection(argument);
-        return isStar;
+        return TypeSystemSupport.isStarProjection(argument);
     }
 
     @Override
     public CaptureMode captureStatusOf(CapturedTypeRef capturedType) {
-        CaptureMode status;
-        status = TypeSystemSupport.captureStatus(capturedType);
-        return status;
+        return TypeSystemSupport.captureStatus(capturedType);
     }
 
     @Override
     public FlexibleTypeImpl asFlexibleType(TypeRef type) {
-        FlexibleTypeImpl flexibleType;
-        flexibleType = TypeSystemSupport.asFlexibleType(type);
-        return flexibleType;
+        return TypeSystemSupport.asFlexibleType(type);
     }
 
     /**
@@ -1196,9 +1140,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean isClassConstructor(ConstructorRef constructor) {
-        boolean isClass;
-        isClass = TypeSystemSupport.isClassTypeConstructor(constructor);
-        return isClass;
+        return TypeSystemSupport.isClassTypeConstructor(constructor);
     }
 
     @Override
@@ -1286,16 +1228,12 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean isIntegerLiteralConstructor(ConstructorRef constructor) {
-        boolean isLiteral;
-        isLiteral = TypeSystemSupport.isIntegerLiteralTypeConstructor(constructor);
-        return isLiteral;
+        return TypeSystemSupport.isIntegerLiteralTypeConstructor(constructor);
     }
 
     @Override
     public SimpleTypeRef originalTypeOf(TypeRef type) {
-        SimpleTypeRef original;
-        original = TypeSystemSupport.original(type);
-        return original;
+        return TypeSystemSupport.original(type);
     }
 
     /**
@@ -1369,9 +1307,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public SimpleTypeRef asSimpleTypeOf(TypeRef type) {
-        SimpleTypeRef simpleType;
-        simpleType = TypeSystemSupport.asSimpleType(type);
-        return simpleType;
+        return TypeSystemSupport.asSimpleType(type);
     }
 
     @Override
@@ -1381,9 +1317,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public CapturedTypeRef capturedTypeOf(TypeRef type) {
-        CapturedTypeRef capturedType;
-        capturedType = TypeSystemSupport.asCapturedType(this, this.originalIfNotNull(type));
-        return capturedType;
+        return TypeSystemSupport.asCapturedType(this, this.originalIfNotNull(type));
     }
 
     @Override
@@ -1394,9 +1328,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean isNothingConstructor(ConstructorRef constructor) {
-        boolean isNothing;
-        isNothing = TypeSystemSupport.isNothingConstructor(constructor);
-        return isNothing;
+        return TypeSystemSupport.isNothingConstructor(constructor);
     }
 
     @Override
@@ -1409,9 +1341,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean isProjectionNotNull(CapturedTypeRef capturedType) {
-        boolean notNull;
-        notNull = TypeSystemSupport.isProjectionNotNull(capturedType);
-        return notNull;
+        return TypeSystemSupport.isProjectionNotNull(capturedType);
     }
 
     /**
@@ -1425,9 +1355,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean isFinalConstructor(ConstructorRef constructor) {
-        boolean isFinal;
-        isFinal = TypeSystemSupport.isCommonFinalClassConstructor(constructor);
-        return isFinal;
+        return TypeSystemSupport.isCommonFinalClassConstructor(constructor);
     }
 
     @Override
@@ -1463,9 +1391,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public SimpleTypeRef lowerBound(FlexibleTypeImpl flexibleType) {
-        SimpleTypeRef lowerBound;
-        lowerBound = TypeSystemSupport.lowerBound(flexibleType);
-        return lowerBound;
+        return TypeSystemSupport.lowerBound(flexibleType);
     }
 
     @Override
@@ -1524,16 +1450,12 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean isInnerConstructor(ConstructorRef constructor) {
-        boolean isInner;
-        isInner = TypeSystemSupport.isInner(constructor);
-        return isInner;
+        return TypeSystemSupport.isInner(constructor);
     }
 
     @Override
     public SimpleTypeRef upperBound(FlexibleTypeImpl flexibleType) {
-        SimpleTypeRef upperBound;
-        upperBound = TypeSystemSupport.upperBound(flexibleType);
-        return upperBound;
+        return TypeSystemSupport.upperBound(flexibleType);
     }
 
     /**
@@ -1567,16 +1489,12 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public TypeArgumentRef argumentAt(TypeRef type, int i) {
-        TypeArgumentRef argument;
-        argument = TypeSystemSupport.getArgument(type, i);
-        return argument;
+        return TypeSystemSupport.getArgument(type, i);
     }
 
     @Override
     public UnwrappedTypeImpl lowerTypeOf(CapturedTypeRef capturedType) {
-        UnwrappedTypeImpl lowerType;
-        lowerType = TypeSystemSupport.lowerType(capturedType);
-        return lowerType;
+        return TypeSystemSupport.lowerType(capturedType);
     }
 
     /**
@@ -1611,9 +1529,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public Collection supertypesOf(ConstructorRef constructor) {
-        Collection supertypes;
-        supertypes = TypeSystemSupport.supertypes(constructor);
-        return supertypes;
+        return TypeSystemSupport.supertypes(constructor);
     }
 
     @Override
@@ -1624,15 +1540,11 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean isLocalConstructor(ConstructorRef constructor) {
-        boolean isLocal;
-        isLocal = TypeSystemSupport.isLocal(constructor);
-        return isLocal;
+        return TypeSystemSupport.isLocal(constructor);
     }
 
     @Override
     public boolean isMarkedNullable(TypeRef type) {
-        boolean z;
-        z = TypeSystemSupport.isMarkedNullable(type);
-        return z;
+        return TypeSystemSupport.isMarkedNullable(type);
     }
 }
