@@ -8,19 +8,19 @@ public final class ColoredContainerContent implements Function2 {
     public final SelectionColors colors;
     public final boolean selected;
     public final boolean enabled;
-    public final ColorTransitionSpec shape;
+    public final ColorTransitionSpec transitionSpec;
     public final Function2 content;
     public final boolean forceAnimate;
     public final ComposableContent border;
 
-    public ColoredContainerContent(SelectionColors selectionColors, boolean z, boolean z2, ColorTransitionSpec transitionSpec, Function2 function2, boolean z3, ComposableContent composableContent) {
-        this.colors = selectionColors;
-        this.selected = z;
-        this.enabled = z2;
-        this.shape = transitionSpec;
-        this.content = function2;
-        this.forceAnimate = z3;
-        this.border = composableContent;
+    public ColoredContainerContent(SelectionColors colors, boolean selected, boolean enabled, ColorTransitionSpec transitionSpec, Function2 content, boolean forceAnimate, ComposableContent border) {
+        this.colors = colors;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.transitionSpec = transitionSpec;
+        this.content = content;
+        this.forceAnimate = forceAnimate;
+        this.border = border;
     }
 
     /**
@@ -41,16 +41,15 @@ public final class ColoredContainerContent implements Function2 {
             SelectionColors selectionColors = this.colors;
             // Disabled color wins whenever enabled is false. Otherwise selected chooses between
             // the selected and unselected colors.
-            long j = selectionColors.disabledColor;
+            long color = selectionColors.disabledColor;
             if (this.enabled) {
                 if (this.selected) {
-                    j = selectionColors.selectedColor;
+                    color = selectionColors.selectedColor;
                 } else {
-                    j = selectionColors.unselectedColor;
+                    color = selectionColors.unselectedColor;
                 }
             }
-            // this.shape is the spec that animates the chosen color.
-            StateValue animatedColor = ColorAnimations.animate(j, this.shape, composerState, 0, 12);
+            StateValue animatedColor = ColorAnimations.animate(color, this.transitionSpec, composerState, 0, 12);
             ModifierChain modifier = ModifierRoot.INSTANCE;
             // The semantics modifier is added only when content is non-null and the item is
             // selected or forceAnimate is set. content is otherwise never used.
@@ -71,7 +70,7 @@ public final class ColoredContainerContent implements Function2 {
             }
             composerState.endGroup(false);
             LayoutPolicy policy = BoxLayouts.policyFor(Alignments.defaultAlignment, false);
-            int i2 = Long.hashCode(composerState.compoundKeyHash);
+            int compoundKey = Long.hashCode(composerState.compoundKeyHash);
             LocalsMap locals = composerState.currentLocals();
             ModifierChain materialized = ModifierMaterializer.materialize(composerState, modifier);
             UiNodeDefaults.COMPANION.getClass();
@@ -85,7 +84,7 @@ public final class ColoredContainerContent implements Function2 {
             }
             NodeUpdater.set(composerState, policy, NodeSetters.SET_POLICY);
             NodeUpdater.set(composerState, locals, NodeSetters.SET_LOCALS);
-            NodeUpdater.set(composerState, i2, NodeSetters.SET_KEY);
+            NodeUpdater.set(composerState, compoundKey, NodeSetters.SET_KEY);
             // The modifier is set only after finishSetup, unlike the policy, locals and key.
             NodeUpdater.finishSetup(composerState);
             NodeUpdater.set(composerState, materialized, NodeSetters.SET_MODIFIER);

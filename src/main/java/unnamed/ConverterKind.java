@@ -83,7 +83,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   }
 
   public void BottomSheetDragHandle(ModifierChain modifier, float width, float height,
-      SheetShape containerColor, long handleColor, ComposerApi $composer, int $changed) {
+      SheetShape shape, long handleColor, ComposerApi $composer, int $changed) {
     ComposerState $composer2 = (ComposerState) $composer;
     $composer2.startRestartGroup(-1364277227);
     // The OR forces bits 0x2496 on. Since 0x2496 & 0x2493 == 0x2492 (9362), the masked value
@@ -91,7 +91,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
     // 9362, so the test is false; $changed = 1 gives 0x2493, so it is true.
     int $dirty = $changed | 0x2496;
     ModifierChain modifier2;
-    SheetShape containerColor2;
+    SheetShape shape2;
     if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
       $composer2.startDefaults();
       // Caller-supplied values are kept only when bit 0x1 of $changed is set and the composer
@@ -100,14 +100,14 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
       if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
         $composer2.skipToGroupEnd();
         modifier2 = modifier;
-        containerColor2 = containerColor;
+        shape2 = shape;
       } else {
         // Theme defaults: extra large shape, 32 x 4 handle.
         CornerShape defaultShape = ((ThemeValues) $composer2.consume(ThemeLocals.THEME)).shapes.extraLarge;
         handleColor = ColorTokens.resolve($composer2, 18);
         modifier2 = ModifierRoot.INSTANCE;
         width = 32.0F;
-        containerColor2 = defaultShape;
+        shape2 = defaultShape;
         height = 4.0F;
       }
       $composer2.endDefaults();
@@ -121,7 +121,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
         semanticsBlock = new DescriptionSetter(handleDescription, 2);
         $composer2.updateRememberedValue(semanticsBlock);
       }
-      SheetSurface.render(SemanticsModifiers.apply(paddedModifier, (Function1) semanticsBlock), containerColor2,
+      SheetSurface.render(SemanticsModifiers.apply(paddedModifier, (Function1) semanticsBlock), shape2,
           handleColor, 0L, 0.0F, 0.0F, null,
           UiSupport.rememberLambda(-1039573072, new DragHandleContent(width, height), $composer2),
           $composer2, 12582912, 120);
@@ -130,14 +130,14 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
       // the restart lambda unchanged.
       $composer2.skipToGroupEnd();
       modifier2 = modifier;
-      containerColor2 = containerColor;
+      shape2 = shape;
     }
     // A null scope means no restart was registered. The restarter captures the values after
     // defaults were applied, together with the original $changed, so a restart replays the same
     // defaults decision.
     RestartScope endRestartGroup = $composer2.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new DragHandleRestarter(this, modifier2, width, height, containerColor2,
+      endRestartGroup.block = new DragHandleRestarter(this, modifier2, width, height, shape2,
           handleColor, $changed);
     }
   }

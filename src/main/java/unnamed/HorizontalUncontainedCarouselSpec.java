@@ -20,7 +20,7 @@ public final class HorizontalUncontainedCarouselSpec implements PropertyAccessor
     static {
         HorizontalUncontainedCarouselSpec spec = new HorizontalUncontainedCarouselSpec();
 
-        AppStateHolder[] users = new AppStateHolder[]{
+        AppStateHolder[] classAnnotations = new AppStateHolder[]{
                 new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)
         };
 
@@ -73,7 +73,7 @@ public final class HorizontalUncontainedCarouselSpec implements PropertyAccessor
                 ), 5, spec)
         };
 
-        AccessorSlot[] funcs = new AccessorSlot[]{
+        AccessorSlot[] slots = new AccessorSlot[]{
                 new AccessorSlot(),
                 new AccessorSlot(),
                 new AccessorSlot(),
@@ -89,9 +89,9 @@ public final class HorizontalUncontainedCarouselSpec implements PropertyAccessor
         // Built once during class initialisation and then shared by every reader of DESCRIPTOR.
         DESCRIPTOR = new ClassDescriptor(
                 HorizontalUncontainedCarouselProps.class,
-                users,
+                classAnnotations,
                 props,
-                funcs
+                slots
         );
     }
 

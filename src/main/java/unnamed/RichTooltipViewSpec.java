@@ -19,7 +19,7 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
     static {
         RichTooltipViewSpec spec = new RichTooltipViewSpec();
 
-        AppStateHolder[] users = new AppStateHolder[]{
+        AppStateHolder[] classAnnotations = new AppStateHolder[]{
                 new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)
         };
 
@@ -101,7 +101,7 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
                 ), 4, spec)
         };
 
-        AccessorSlot[] funcs = new AccessorSlot[]{
+        AccessorSlot[] slots = new AccessorSlot[]{
                 new AccessorSlot(),
                 new AccessorSlot(),
                 new AccessorSlot(),
@@ -116,9 +116,9 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
         // Built once during class initialisation and then shared by every reader of DESCRIPTOR.
         DESCRIPTOR = new ClassDescriptor(
                 RichTooltipViewProps.class,
-                users,
+                classAnnotations,
                 props,
-                funcs
+                slots
         );
     }
 

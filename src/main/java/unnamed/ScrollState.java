@@ -100,8 +100,8 @@ public final class ScrollState implements ScrollableApi {
     }
 
     static {
-        SaveFunction otherScrollable = new SaveFunction(16);
-        RestoreFunction mutatePriority = new RestoreFunction(7);
-        Companion = new StateSaver(otherScrollable, 13, mutatePriority);
+        SaveFunction saver = new SaveFunction(16);
+        RestoreFunction restorer = new RestoreFunction(7);
+        Companion = new StateSaver(saver, 13, restorer);
     }
 }

@@ -15,11 +15,11 @@ public final class SelectionUpdater implements Function1 {
     public final String text;
     public final boolean composing;
 
-    public SelectionUpdater(String str, List list, int i, boolean z) {
-        this.text = str;
-        this.spans = list;
-        this.cursorOffset = i;
-        this.composing = z;
+    public SelectionUpdater(String text, List spans, int cursorOffset, boolean composing) {
+        this.text = text;
+        this.spans = spans;
+        this.cursorOffset = cursorOffset;
+        this.composing = composing;
     }
 
     @Override

@@ -24,15 +24,15 @@ public final class SingleChoiceSegmentedButtonRowPropsDescriptor implements Prop
         }
         Visibility visibility = Visibility.PUBLIC;
         // The props annotation sits on the class; the property gets the shared empty holder array.
-        AppStateHolder[] appStateHolderArr = {new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
-        AppStateHolder[] appStateHolderArr2 = DescriptorDefaults.EMPTY_HOLDERS;
+        AppStateHolder[] classAnnotations = {new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
+        AppStateHolder[] noAnnotations = DescriptorDefaults.EMPTY_HOLDERS;
         SimpleTypeDescriptor dynamicType = TypeDescriptorFactory.simple(Dynamic.class, false, null);
         TypeRef[] typeArguments = new TypeRef[1];
         // modifiers is typed List<Map<String, Dynamic>>.
         typeArguments[0] = TypeDescriptorFactory.parameterized(Map.class, false, CollectionHelpers.listOf(new TypeRef[]{TypeDescriptorFactory.STRING, dynamicType}));
         ParameterizedTypeDescriptor modifiersType = TypeDescriptorFactory.parameterized(List.class, false, CollectionHelpers.listOf(typeArguments));
-        properties[0] = new PropertyDescriptor("modifiers", visibility, appStateHolderArr2, modifiersType, 0, singleChoiceSegmentedButtonRowPropsDescriptor);
-        descriptor = new ClassDescriptor(SingleChoiceSegmentedButtonRowProps.class, appStateHolderArr, properties, slots);
+        properties[0] = new PropertyDescriptor("modifiers", visibility, noAnnotations, modifiersType, 0, singleChoiceSegmentedButtonRowPropsDescriptor);
+        descriptor = new ClassDescriptor(SingleChoiceSegmentedButtonRowProps.class, classAnnotations, properties, slots);
     }
 
     @Override // unnamed.PropertyAccessor

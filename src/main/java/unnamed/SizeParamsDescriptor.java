@@ -12,17 +12,17 @@ public final class SizeParamsDescriptor implements PropertyAccessor {
         Visibility visibility = Visibility.PUBLIC;
         // The class carries the record annotation, and each property carries its own Field
         // annotation array.
-        AppStateHolder[] appStateHolderArr = {new AppStateHolder(RecordAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
-        AppStateHolder[] appStateHolderArr2 = {new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)};
+        AppStateHolder[] classAnnotations = {new AppStateHolder(RecordAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
+        AppStateHolder[] fieldAnnotations = {new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)};
         SimpleTypeDescriptor intType = TypeDescriptorFactory.INT;
-        properties[0] = new PropertyDescriptor("width", visibility, appStateHolderArr2, intType, 0, sizeParamsDescriptor);
+        properties[0] = new PropertyDescriptor("width", visibility, fieldAnnotations, intType, 0, sizeParamsDescriptor);
         properties[1] = new PropertyDescriptor("height", visibility, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, intType, 1, sizeParamsDescriptor);
         AccessorSlot[] slots = new AccessorSlot[6];
         // Six empty member slots are allocated for the two properties.
         for (int i = 0; i < 6; i++) {
             slots[i] = new AccessorSlot();
         }
-        descriptor = new ClassDescriptor(SizeParams.class, appStateHolderArr, properties, slots);
+        descriptor = new ClassDescriptor(SizeParams.class, classAnnotations, properties, slots);
     }
 
     @Override // unnamed.PropertyAccessor

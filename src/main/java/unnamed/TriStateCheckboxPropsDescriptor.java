@@ -24,25 +24,25 @@ public final class TriStateCheckboxPropsDescriptor implements PropertyAccessor {
         Visibility visibility = Visibility.PUBLIC;
         // The props annotation sits on the class only. Every property gets the shared empty holder
         // array.
-        AppStateHolder[] appStateHolderArr = {new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
-        AppStateHolder[] appStateHolderArr2 = DescriptorDefaults.EMPTY_HOLDERS;
+        AppStateHolder[] classAnnotations = {new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
+        AppStateHolder[] noAnnotations = DescriptorDefaults.EMPTY_HOLDERS;
         SimpleTypeDescriptor stateType = TypeDescriptorFactory.simple(ToggleableStateValue.class, false, null);
-        properties[0] = new PropertyDescriptor("state", visibility, appStateHolderArr2, stateType, 0, triStateCheckboxPropsDescriptor);
+        properties[0] = new PropertyDescriptor("state", visibility, noAnnotations, stateType, 0, triStateCheckboxPropsDescriptor);
         SimpleTypeDescriptor booleanType = TypeDescriptorFactory.BOOLEAN;
-        properties[1] = new PropertyDescriptor("enabled", visibility, appStateHolderArr2, booleanType, 1, triStateCheckboxPropsDescriptor);
-        properties[2] = new PropertyDescriptor("nativeClickable", visibility, appStateHolderArr2, booleanType, 2, triStateCheckboxPropsDescriptor);
+        properties[1] = new PropertyDescriptor("enabled", visibility, noAnnotations, booleanType, 1, triStateCheckboxPropsDescriptor);
+        properties[2] = new PropertyDescriptor("nativeClickable", visibility, noAnnotations, booleanType, 2, triStateCheckboxPropsDescriptor);
         // Only colors carries an adapter; the other types are converted without one.
         SimpleTypeDescriptor colorsType = TypeDescriptorFactory.simple(CheckboxColors.class, false, CheckboxColorsAdapter.INSTANCE);
-        properties[3] = new PropertyDescriptor("colors", visibility, appStateHolderArr2, colorsType, 3, triStateCheckboxPropsDescriptor);
+        properties[3] = new PropertyDescriptor("colors", visibility, noAnnotations, colorsType, 3, triStateCheckboxPropsDescriptor);
         SimpleTypeDescriptor dynamicType = TypeDescriptorFactory.simple(Dynamic.class, false, null);
         TypeRef[] typeArguments = new TypeRef[1];
         // modifiers is typed List<Map<String, Dynamic>>, so each list entry is a string-keyed map
         // of untyped values.
         typeArguments[0] = TypeDescriptorFactory.parameterized(Map.class, false, CollectionHelpers.listOf(new TypeRef[]{TypeDescriptorFactory.STRING, dynamicType}));
         ParameterizedTypeDescriptor modifiersType = TypeDescriptorFactory.parameterized(List.class, false, CollectionHelpers.listOf(typeArguments));
-        properties[4] = new PropertyDescriptor("modifiers", visibility, appStateHolderArr2, modifiersType, 4, triStateCheckboxPropsDescriptor);
+        properties[4] = new PropertyDescriptor("modifiers", visibility, noAnnotations, modifiersType, 4, triStateCheckboxPropsDescriptor);
         AccessorSlot[] slots = {new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot()};
-        descriptor = new ClassDescriptor(TriStateCheckboxProps.class, appStateHolderArr, properties, slots);
+        descriptor = new ClassDescriptor(TriStateCheckboxProps.class, classAnnotations, properties, slots);
     }
 
     @Override // unnamed.PropertyAccessor
