@@ -9,6 +9,9 @@ import expo.modules.ui.ExpoDialogProperties;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Reads and writes AlertDialogProps fields by index. Indices 0 to 3 must match the index given to
  * each PropertyDescriptor in the descriptor below.
@@ -73,10 +76,10 @@ public final class AlertDialogPropsDescriptor implements PropertyAccessor {
         // Each property's int argument is the metadataIndex the accessor switches on, so
         // reordering here requires the same change in both switches. modifiers is typed as a List
         // of Map from String to Dynamic.
-        descriptor = new ClassDescriptor(AlertDialogProps.class, new AppStateHolder[]{new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)}, new PropertyDescriptor[]{new PropertyDescriptor("colors", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.simple(AlertDialogColors.class, false, AlertDialogColorsDescriptor.descriptor), 0, accessor),
+        descriptor = new ClassDescriptor(AlertDialogProps.class, new AppStateHolder[]{new AppStateHolder(PropsAnnotation.class, false, MapsKt.emptyMap(), 27)}, new PropertyDescriptor[]{new PropertyDescriptor("colors", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.simple(AlertDialogColors.class, false, AlertDialogColorsDescriptor.descriptor), 0, accessor),
                 new PropertyDescriptor("tonalElevation", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.NULLABLE_DOUBLE, 1, accessor),
                 new PropertyDescriptor("properties", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.simple(ExpoDialogProperties.class, false, ExpoDialogPropertiesDescriptor.descriptor), 2, accessor),
-                new PropertyDescriptor("modifiers", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(List.class, false, CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.parameterized(Map.class, false, CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.STRING, TypeDescriptorFactory.simple(Dynamic.class, false, null)}))})), 3, accessor)
+                new PropertyDescriptor("modifiers", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(List.class, false, CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptorFactory.parameterized(Map.class, false, CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptorFactory.STRING, TypeDescriptorFactory.simple(Dynamic.class, false, null)}))})), 3, accessor)
         }, new AccessorSlot[]{new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot()});
     }
 }

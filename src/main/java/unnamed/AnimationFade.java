@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class AnimationFade {
 
     public int fadeInDuration;
@@ -29,10 +31,10 @@ public final class AnimationFade {
         } else if (holdStart >= 0 && time >= holdStart) {
             float holdRemainder = 1f - holdFraction;
             float holdAlpha = (time - holdStart) / (float) holdDuration;
-            return holdRemainder + holdFraction * NumberUtils.clamp(holdAlpha, 0f, 1f);
+            return holdRemainder + holdFraction * RangesKt.coerceIn(holdAlpha, 0f, 1f);
         } else {
             float fadeAlpha = (time - startTime) / (float) fadeInDuration;
-            return 0.5f * NumberUtils.clamp(fadeAlpha, 0f, 1f);
+            return 0.5f * RangesKt.coerceIn(fadeAlpha, 0f, 1f);
         }
     }
 }

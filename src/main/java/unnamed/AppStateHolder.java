@@ -38,7 +38,10 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -716,7 +719,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
      * read root first. Kind ordinal 1 goes to the first list, ordinals 0 and 2 to the second, and
      * ordinal 2 also sets the local flag.
      */
-    public ValueTriple buildPathLists(int i) {
+    public Triple buildPathLists(int i) {
         LinkedList packageNames = new LinkedList<>();
         LinkedList classNames = new LinkedList<>();
         boolean isLocal = false;
@@ -743,7 +746,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
                 classNames.addFirst(shortName);
             }
         }
-        return new ValueTriple(packageNames, classNames, isLocal);
+        return new Triple(packageNames, classNames, isLocal);
     }
 
     @Override
@@ -882,7 +885,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
         int size = arrayList.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList lowerBounds = new ArrayList<>(CollectionSupport.sizeOrDefault(arrayList, 10));
+                ArrayList lowerBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 int hasErrorType = 0;
                 int hasFlexibleType = 0;
@@ -915,14 +918,14 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
                 if (hasFlexibleType == 0) {
                     return intersector.intersect(lowerBounds);
                 }
-                ArrayList upperBounds = new ArrayList<>(CollectionSupport.sizeOrDefault(arrayList, 10));
+                ArrayList upperBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     upperBounds.add(FlexibleTypeSupport.upperIfFlexible((UnwrappedTypeImpl) it2.next()));
                 }
                 return TypeFactorySupport.flexibleType(intersector.intersect(lowerBounds), intersector.intersect(upperBounds));
             }
-            return (UnwrappedTypeImpl) ListSupport.single(arrayList);
+            return (UnwrappedTypeImpl) CollectionsKt.single(arrayList);
         }
         StateErrors.fail("Expected some types");
         return null;
@@ -959,13 +962,13 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
      */
     @Override
     public String qualifiedName(int i) {
-        ValueTriple pathLists = this.buildPathLists(i);
-        List list = (List) pathLists.first;
-        String names = ListOps.joinToString((List) pathLists.second, ".", null, null, null, 62);
+        Triple pathLists = this.buildPathLists(i);
+        List list = (List) pathLists.getFirst();
+        String names = CollectionsKt.joinToString((List) pathLists.getSecond(), ".", "", "", -1, "...", null);
         if (list.isEmpty()) {
             return names;
         }
-        return ListOps.joinToString(list, "/", null, null, null, 62) + "/" + names;
+        return CollectionsKt.joinToString(list, "/", "", "", -1, "...", null) + "/" + names;
     }
 
     /**
@@ -1312,7 +1315,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean isLocalName(int i) {
-        return (Boolean) buildPathLists(i).third;
+        return (Boolean) buildPathLists(i).getThird();
     }
 
     @Override
@@ -1445,7 +1448,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
         if (activeIndex < 0) {
             return list;
         }
-        return ListOps.plus(SelectionItems.create(state, key, activeIndex, state.itemBounds(activeIndex, state.anchor)), list);
+        return CollectionsKt.plus(CollectionsKt.listOf(SelectionItems.create(state, key, activeIndex, state.itemBounds(activeIndex, state.anchor))), list);
     }
 
     @Override
@@ -1534,7 +1537,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
 
     @Override
     public boolean hasDifferentConstructors(TypeRef type) {
-        return !Equality.areEqual(TypeSystemSupport.typeConstructor(lowerBoundIfFlexible(type)),
+        return !Intrinsics.areEqual(TypeSystemSupport.typeConstructor(lowerBoundIfFlexible(type)),
                 TypeSystemSupport.typeConstructor(upperBoundIfFlexible(type)));
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class AwaitingContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitingContinuation extends ContinuationImpl {
     public final SuspendingAnimator owner;
     public Object result;
     public int label;
     public float startValue;
     public float endValue;
 
-    public AwaitingContinuation(SuspendingAnimator animator, SuspendContinuation continuation) {
+    public AwaitingContinuation(SuspendingAnimator animator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = animator;
     }

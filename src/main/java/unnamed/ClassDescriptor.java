@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /** A props or record class, its annotations, its properties and its accessor slots. */
 public final class ClassDescriptor {
     public final Class<?> jClass;
@@ -16,7 +18,7 @@ public final class ClassDescriptor {
 
     /** A record class that exposes no properties. */
     public static ClassDescriptor emptyRecord(Class<?> jClass) {
-        return new ClassDescriptor(jClass, new AppStateHolder[]{new AppStateHolder(RecordAnnotation.class, false, EmptyArgs.INSTANCE, 27)},
+        return new ClassDescriptor(jClass, new AppStateHolder[]{new AppStateHolder(RecordAnnotation.class, false, MapsKt.emptyMap(), 27)},
                 new PropertyDescriptor[0], new AccessorSlot[0]);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClosedCause extends ChannelFailure {
     public final Throwable cause;
 
@@ -13,7 +15,7 @@ public final class ClosedCause extends ChannelFailure {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ClosedCause) {
-            return RuntimeChecks.areEqual(this.cause, ((ClosedCause) obj).cause);
+            return Intrinsics.areEqual(this.cause, ((ClosedCause) obj).cause);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /** A linear color animation over durationMillis, channel by channel. */
 public final class ColorTransitionSpec {
     public final int durationMillis;
@@ -9,7 +11,7 @@ public final class ColorTransitionSpec {
     }
 
     public final long colorAt(long from, long to, long elapsedMillis) {
-        float fraction = durationMillis <= 0 ? 1.0F : NumberUtils.clamp(elapsedMillis / (float) durationMillis, 0.0F, 1.0F);
+        float fraction = durationMillis <= 0 ? 1.0F : RangesKt.coerceIn(elapsedMillis / (float) durationMillis, 0.0F, 1.0F);
         int a = (int) (from >>> 32);
         int b = (int) (to >>> 32);
         int argb = 0;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The composer: keyed groups of remembered values and nodes, walked in the same order each pass; unreached slots are dropped. */
 public final class ComposerState implements ComposerApi {
@@ -125,7 +126,7 @@ public final class ComposerState implements ComposerApi {
 
     public final boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != ComposerSentinels.EMPTY && Equality.areEqual(old, value)) {
+        if (old != ComposerSentinels.EMPTY && Intrinsics.areEqual(old, value)) {
             return false;
         }
         updateRememberedValue(value);

@@ -17,7 +17,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many unrelated interfaces. Only getReturnType, convertValue and toString read
@@ -210,7 +212,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
     int size = intersectedTypes.size();
     if (size != 0) {
       if (size != 1) {
-        ArrayList inputTypes = new ArrayList<>(CollectionSupport.sizeOrDefault(intersectedTypes, 10));
+        ArrayList inputTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intersectedTypes, 10));
         Iterator iterator = intersectedTypes.iterator();
         boolean hasSpecialType = false;
         boolean hasFlexibleTypes = false;
@@ -245,7 +247,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
           return intersection.intersect(inputTypes);
         }
         // Flexible inputs: intersect lower and upper bounds separately.
-        ArrayList inputTypesForProjection = new ArrayList<>(CollectionSupport.sizeOrDefault(intersectedTypes, 10));
+        ArrayList inputTypesForProjection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intersectedTypes, 10));
         Iterator upperIterator = intersectedTypes.iterator();
         while (upperIterator.hasNext()) {
           inputTypesForProjection.add(FlexibleTypeSupport.upperIfFlexible((UnwrappedTypeImpl) upperIterator.next()));
@@ -255,7 +257,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
       }
       // A one-element list skips all conversion, so a flexible or error type passes through
       // unwrapped.
-      return (UnwrappedTypeImpl) ListSupport.single(intersectedTypes);
+      return (UnwrappedTypeImpl) CollectionsKt.single(intersectedTypes);
     }
     Failures.illegalState("Expected some types");
     return null;
@@ -385,7 +387,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
   public boolean isFlexibleWithDifferentTypeConstructors(TypeRef type) {
     type.getClass();
     // A non-flexible type yields the same simple type for both bounds, so the answer is false.
-    return !Equality.areEqual(TypeSystemSupport.typeConstructor(lowerBoundIfFlexible(type)),
+    return !Intrinsics.areEqual(TypeSystemSupport.typeConstructor(lowerBoundIfFlexible(type)),
         TypeSystemSupport.typeConstructor(upperBoundIfFlexible(type)));
   }
 

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +52,7 @@ public final class DefaultScrollable {
                     cont.resumeWith(result);
                 }
             });
-            suspended = result == SuspendMarker.COROUTINE_SUSPENDED;
+            suspended = result == IntrinsicsKt.getCOROUTINE_SUSPENDED();
             return result;
         } finally {
             if (!suspended) {

@@ -7,6 +7,8 @@ import android.provider.Settings;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class DeviceInfoFunction implements Function1 {
@@ -43,8 +45,8 @@ public final class DeviceInfoFunction implements Function1 {
                     }
                     return Boolean.valueOf(canRequestPackageInstalls);
                 case 2:
-                    ArrayList features = ArrayHelpers.toArrayList(this.provider.requireContext().getApplicationContext().getPackageManager().getSystemAvailableFeatures());
-                    ArrayList arrayList = new ArrayList(CollectionSupport.sizeOrDefault(features, 10));
+                    ArrayList features = ArraysKt.toCollection(this.provider.requireContext().getApplicationContext().getPackageManager().getSystemAvailableFeatures(), new ArrayList());
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(features, 10));
                     Iterator it = features.iterator();
                     while (it.hasNext()) {
                         // FeatureInfo.name is null for OpenGL ES version entries, so the result

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Kind 1: are two type constructors equivalent, taking first and second as one member; kind 2: is it that pair. */
 public final class EquivalenceCallback implements Function2, TypeEquality {
@@ -21,7 +22,7 @@ public final class EquivalenceCallback implements Function2, TypeEquality {
         if (this.kind == 2) {
             return Boolean.valueOf(a == this.first && b == this.second);
         }
-        if (Equality.areEqual(a, b)) {
+        if (Intrinsics.areEqual(a, b)) {
             return Boolean.TRUE;
         }
         if ((a instanceof TypeParameter) && (b instanceof TypeParameter)) {

@@ -3,6 +3,8 @@ package unnamed;
 import expo.modules.kotlin.records.Field;
 import expo.modules.ui.FillMaxSizeParams;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Accessor for the single fraction property of FillMaxSizeParams. Index 0 must match the
  * PropertyDescriptor index below.
@@ -40,7 +42,7 @@ public final class FillMaxSizeParamsDescriptor implements PropertyAccessor {
         FillMaxSizeParamsDescriptor accessor = new FillMaxSizeParamsDescriptor();
         // Both the record class and its fraction field carry annotations, and fraction is typed
         // FLOAT at index 0.
-        descriptor = new ClassDescriptor(FillMaxSizeParams.class, new AppStateHolder[]{new AppStateHolder(RecordAnnotation.class, false, EmptyArgs.INSTANCE, 27)}, new PropertyDescriptor[]{new PropertyDescriptor("fraction", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, TypeDescriptorFactory.FLOAT, 0, accessor)
+        descriptor = new ClassDescriptor(FillMaxSizeParams.class, new AppStateHolder[]{new AppStateHolder(RecordAnnotation.class, false, MapsKt.emptyMap(), 27)}, new PropertyDescriptor[]{new PropertyDescriptor("fraction", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, MapsKt.emptyMap(), 27)}, TypeDescriptorFactory.FLOAT, 0, accessor)
         }, new AccessorSlot[]{new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot()});
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsPropertyReference extends PropertyReferenceImpl {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class FlagsPropertyReference extends PropertyReference1Impl {
     /**
      * Shared reference to MetadataElement.flags. The signature string must match the getter's JVM
      * name exactly.

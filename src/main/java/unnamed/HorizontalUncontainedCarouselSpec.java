@@ -10,6 +10,9 @@ import expo.modules.ui.PaddingValuesRecord;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Property descriptor and accessor for HorizontalUncontainedCarouselProps, addressing each
  * property by a fixed index.
@@ -21,7 +24,7 @@ public final class HorizontalUncontainedCarouselSpec implements PropertyAccessor
         HorizontalUncontainedCarouselSpec spec = new HorizontalUncontainedCarouselSpec();
 
         AppStateHolder[] classAnnotations = new AppStateHolder[]{
-                new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)
+                new AppStateHolder(PropsAnnotation.class, false, MapsKt.emptyMap(), 27)
         };
 
         // The index given to each PropertyDescriptor must equal its case in __pika$PropertyGet and
@@ -35,7 +38,7 @@ public final class HorizontalUncontainedCarouselSpec implements PropertyAccessor
                 new PropertyDescriptor("contentPadding", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         Either.class,
                         true,
-                        CollectionHelpers.listOf(new TypeRef[]{
+                        CollectionsKt.listOf(new TypeRef[]{
                                 TypeDescriptorFactory.FLOAT,
                                 TypeDescriptorFactory.simple(
                                         PaddingValuesRecord.class,
@@ -56,11 +59,11 @@ public final class HorizontalUncontainedCarouselSpec implements PropertyAccessor
                 new PropertyDescriptor("modifiers", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         List.class,
                         false,
-                        CollectionHelpers.listOf(new TypeRef[]{
+                        CollectionsKt.listOf(new TypeRef[]{
                                 TypeDescriptorFactory.parameterized(
                                         Map.class,
                                         false,
-                                        CollectionHelpers.listOf(new TypeRef[]{
+                                        CollectionsKt.listOf(new TypeRef[]{
                                                 TypeDescriptorFactory.STRING,
                                                 TypeDescriptorFactory.simple(
                                                         Dynamic.class,

@@ -12,6 +12,9 @@ import expo.modules.ui.image.ImageProps;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Describes ImageProps as seven PropState properties addressed by index. Each index must agree in
  * three places: the PropertyDescriptor, its slot in the properties array, and the case in both
@@ -23,29 +26,29 @@ public final class ImagePropsDescriptor implements PropertyAccessor {
     static {
         ImagePropsDescriptor accessor = new ImagePropsDescriptor();
         PropertyDescriptor[] properties = new PropertyDescriptor[7];
-        AppStateHolder[] classAnnotations = {new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
+        AppStateHolder[] classAnnotations = {new AppStateHolder(PropsAnnotation.class, false, MapsKt.emptyMap(), 27)};
         AppStateHolder[] noAnnotations = DescriptorDefaults.EMPTY_HOLDERS;
         Class<ImageSource> sourceClass = ImageSource.class;
         // source is PropState<ImageSource>. Only source and tint pass true as the flag to
         // simple(); the other element types pass false or use predefined descriptors.
         ParameterizedTypeDescriptor sourceType = TypeDescriptorFactory.parameterized(PropState.class, false,
-                CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.simple(sourceClass, true, SourceTypeArguments.VALUE)}));
+                CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptorFactory.simple(sourceClass, true, SourceTypeArguments.VALUE)}));
         Visibility visibility = Visibility.PUBLIC;
         PropertyDescriptor source = new PropertyDescriptor("source", visibility, noAnnotations, sourceType, 0, accessor);
         ParameterizedTypeDescriptor contentScaleType = TypeDescriptorFactory.parameterized(PropState.class, false,
-                CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.simple(ImageContentScale.class, false, null)}));
+                CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptorFactory.simple(ImageContentScale.class, false, null)}));
         PropertyDescriptor contentScale = new PropertyDescriptor("contentScale", visibility, noAnnotations, contentScaleType, 1, accessor);
         ParameterizedTypeDescriptor alignmentType = TypeDescriptorFactory.parameterized(PropState.class, false,
-                CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.simple(ContentAlignment.class, false, null)}));
+                CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptorFactory.simple(ContentAlignment.class, false, null)}));
         PropertyDescriptor alignment = new PropertyDescriptor("alignment", visibility, noAnnotations, alignmentType, 2, accessor);
         ParameterizedTypeDescriptor contentDescriptionType = TypeDescriptorFactory.parameterized(PropState.class, false,
-                CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.NULLABLE_STRING}));
+                CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptorFactory.NULLABLE_STRING}));
         PropertyDescriptor contentDescription = new PropertyDescriptor("contentDescription", visibility, noAnnotations, contentDescriptionType, 3, accessor);
         ParameterizedTypeDescriptor tintType = TypeDescriptorFactory.parameterized(PropState.class, false,
-                CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.simple(Color.class, true, null)}));
+                CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptorFactory.simple(Color.class, true, null)}));
         PropertyDescriptor tint = new PropertyDescriptor("tint", visibility, noAnnotations, tintType, 4, accessor);
         ParameterizedTypeDescriptor alphaType = TypeDescriptorFactory.parameterized(PropState.class, false,
-                CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.FLOAT}));
+                CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptorFactory.FLOAT}));
         PropertyDescriptor alpha = new PropertyDescriptor("alpha", visibility, noAnnotations, alphaType, 5, accessor);
         Class<Map> mapClass = Map.class;
         Class<List> listClass = List.class;
@@ -54,9 +57,9 @@ public final class ImagePropsDescriptor implements PropertyAccessor {
         // modifiers is PropState<List<Map<String, Dynamic>>>. Each modifier is a string-keyed map
         // of dynamic bridge values.
         ParameterizedTypeDescriptor modifiersType = TypeDescriptorFactory.parameterized(stateClass, false,
-                CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.parameterized(listClass, false,
-                        CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.parameterized(mapClass, false,
-                                CollectionHelpers.listOf(new TypeDescriptor[]{TypeDescriptorFactory.STRING, dynamicType}))}))}));
+                CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptorFactory.parameterized(listClass, false,
+                        CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptorFactory.parameterized(mapClass, false,
+                                CollectionsKt.listOf(new TypeDescriptor[]{TypeDescriptorFactory.STRING, dynamicType}))}))}));
         PropertyDescriptor modifiers = new PropertyDescriptor("modifiers", visibility, noAnnotations, modifiersType, 6, accessor);
         // The slot order repeats the indices 0 to 6 passed to each PropertyDescriptor above.
         properties[0] = source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A mutable snapshot state: reads and writes are seen by the current snapshot's observers. */
 public class MutableValueState implements StateValue {
     private Object value;
@@ -15,7 +17,7 @@ public class MutableValueState implements StateValue {
     }
 
     public void setValue(Object newValue) {
-        if (!Equality.areEqual(value, newValue)) {
+        if (!Intrinsics.areEqual(value, newValue)) {
             value = newValue;
             SnapshotSupport.notifyWrite(SnapshotSupport.currentSnapshot(), this);
         }

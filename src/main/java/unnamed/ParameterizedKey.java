@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParameterizedKey {
     public final boolean isNullable;
     public final List parameters;
@@ -23,7 +25,7 @@ public final class ParameterizedKey {
         }
         ParameterizedKey parameterizedKey = (ParameterizedKey) obj;
         // introspection is not compared, so keys differing only in it are equal.
-        return this.isNullable == parameterizedKey.isNullable && Equality.areEqual(this.parameters, parameterizedKey.parameters);
+        return this.isNullable == parameterizedKey.isNullable && Intrinsics.areEqual(this.parameters, parameterizedKey.parameters);
     }
 
     @Override

@@ -9,6 +9,9 @@ import expo.modules.ui.RichTooltipViewProps;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Property descriptor and accessor for RichTooltipViewProps, where every property is wrapped in
  * OptionalValue.
@@ -20,7 +23,7 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
         RichTooltipViewSpec spec = new RichTooltipViewSpec();
 
         AppStateHolder[] classAnnotations = new AppStateHolder[]{
-                new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)
+                new AppStateHolder(PropsAnnotation.class, false, MapsKt.emptyMap(), 27)
         };
 
         // The index given to each PropertyDescriptor must equal its case in __pika$PropertyGet and
@@ -30,7 +33,7 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
                 new PropertyDescriptor("containerColor", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         OptionalValue.class,
                         false,
-                        CollectionHelpers.listOf(new TypeRef[]{
+                        CollectionsKt.listOf(new TypeRef[]{
                                 TypeDescriptorFactory.simple(
                                         Color.class,
                                         true,
@@ -42,7 +45,7 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
                 new PropertyDescriptor("contentColor", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         OptionalValue.class,
                         false,
-                        CollectionHelpers.listOf(new TypeRef[]{
+                        CollectionsKt.listOf(new TypeRef[]{
                                 TypeDescriptorFactory.simple(
                                         Color.class,
                                         true,
@@ -54,7 +57,7 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
                 new PropertyDescriptor("titleContentColor", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         OptionalValue.class,
                         false,
-                        CollectionHelpers.listOf(new TypeRef[]{
+                        CollectionsKt.listOf(new TypeRef[]{
                                 TypeDescriptorFactory.simple(
                                         Color.class,
                                         true,
@@ -66,7 +69,7 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
                 new PropertyDescriptor("actionContentColor", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         OptionalValue.class,
                         false,
-                        CollectionHelpers.listOf(new TypeRef[]{
+                        CollectionsKt.listOf(new TypeRef[]{
                                 TypeDescriptorFactory.simple(
                                         Color.class,
                                         true,
@@ -78,15 +81,15 @@ public final class RichTooltipViewSpec implements PropertyAccessor {
                 new PropertyDescriptor("modifiers", Visibility.PUBLIC, DescriptorDefaults.EMPTY_HOLDERS, TypeDescriptorFactory.parameterized(
                         OptionalValue.class,
                         false,
-                        CollectionHelpers.listOf(new TypeRef[]{
+                        CollectionsKt.listOf(new TypeRef[]{
                                 TypeDescriptorFactory.parameterized(
                                         List.class,
                                         false,
-                                        CollectionHelpers.listOf(new TypeRef[]{
+                                        CollectionsKt.listOf(new TypeRef[]{
                                                 TypeDescriptorFactory.parameterized(
                                                         Map.class,
                                                         false,
-                                                        CollectionHelpers.listOf(new TypeRef[]{
+                                                        CollectionsKt.listOf(new TypeRef[]{
                                                                 TypeDescriptorFactory.STRING,
                                                                 TypeDescriptorFactory.simple(
                                                                         Dynamic.class,

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Constructor argument order selects the branch. Branch 0 launches a job only if the action is not
  * settled, while branch 1 always launches one. Both return Unit.
  */
-public final class ScopedLaunchAction implements Thunk {
+public final class ScopedLaunchAction implements Function0 {
     public final int branch;
     public final ManagedState action;
     public final LaunchScope scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /** Kind 7 moves the offset by whole pixels of a delta, keeping the fraction in scale; returns the delta consumed. */
 public final class ScrollDeltaConsumer implements Function1 {
@@ -17,7 +18,7 @@ public final class ScrollDeltaConsumer implements Function1 {
         float requested = ((Number) delta).floatValue();
         int offset = state.offset.getIntValue();
         float target = offset + requested + state.scale;
-        float clamped = NumberUtils.clamp(target, state.minOffset.getIntValue(), state.maxOffsetState.getIntValue());
+        float clamped = RangesKt.coerceIn(target, state.minOffset.getIntValue(), state.maxOffsetState.getIntValue());
         float consumed = clamped - offset;
         int pixels = Math.round(consumed);
         state.offset.setIntValue(offset + pixels);

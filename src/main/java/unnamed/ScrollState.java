@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -44,11 +46,11 @@ public final class ScrollState implements ScrollableApi {
     }
 
     @Override
-    public final Object scroll(ScrollPriority scrollPriority, Function2 block, SuspendContinuation cont) {
+    public final Object scroll(ScrollPriority scrollPriority, Function2 block, ContinuationImpl cont) {
         Object result = this.scrollable.scroll(scrollPriority, block, cont);
         // The suspension marker must go back unchanged so the caller resumes later. Any finished
         // result is replaced by Unit.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         } else {
             return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Commits text into the edit state. It replaces the composition if one exists and the selection
@@ -55,7 +56,7 @@ public final class SelectionUpdater implements Function1 {
         state.composing = this.composing;
         // Clamped into 0 to the text length, so large offsets cannot move the cursor outside the
         // text.
-        int cursor = NumberUtils.clamp(length, 0, state.text.length());
+        int cursor = RangesKt.coerceIn(length, 0, state.text.length());
         state.setSelection(Ranges.of(cursor, cursor));
         return Unit.INSTANCE;
     }

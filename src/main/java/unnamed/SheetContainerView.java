@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SheetContainerView extends ViewGroup implements PointerEventsProvider {
     public SheetEventEmitter eventEmitter;
     public boolean open;
@@ -29,7 +32,7 @@ public final class SheetContainerView extends ViewGroup implements PointerEvents
         this.stateHolder = new ValueHolder(true);
         // -1 is the starting corner radius; detents start as an empty list.
         this.preferredCornerRadius = -1.0F;
-        this.detents = EmptyListValue.INSTANCE;
+        this.detents = EmptyList.INSTANCE;
         SheetContentView sheetContentView = new SheetContentView(Objects.requireNonNull(getContext()), new IndexedCallback(16, this));
         this.contentView = sheetContentView;
         this.contentSizer = new ContentSizeObserver(Objects.requireNonNull(getContext()), sheetContentView);
@@ -43,14 +46,14 @@ public final class SheetContainerView extends ViewGroup implements PointerEvents
     }
 
     /**
-     * Throws through RuntimeChecks if no emitter has been set yet, and never returns null.
+     * Throws through Intrinsics if no emitter has been set yet, and never returns null.
      */
     public final SheetEventEmitter getEventEmitter$react_native_screens_release() {
         SheetEventEmitter emitter = this.eventEmitter;
         if (emitter != null) {
             return emitter;
         }
-        RuntimeChecks.throwUninitialized("eventEmitter");
+        Intrinsics.throwUninitializedPropertyAccessException("eventEmitter");
         throw null;
     }
 

@@ -7,6 +7,9 @@ import expo.modules.ui.SingleChoiceSegmentedButtonRowProps;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Accessor for the single modifiers property. The index in the descriptor must match the get and
  * set branches.
@@ -24,13 +27,13 @@ public final class SingleChoiceSegmentedButtonRowPropsDescriptor implements Prop
         }
         Visibility visibility = Visibility.PUBLIC;
         // The props annotation sits on the class; the property gets the shared empty holder array.
-        AppStateHolder[] classAnnotations = {new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
+        AppStateHolder[] classAnnotations = {new AppStateHolder(PropsAnnotation.class, false, MapsKt.emptyMap(), 27)};
         AppStateHolder[] noAnnotations = DescriptorDefaults.EMPTY_HOLDERS;
         SimpleTypeDescriptor dynamicType = TypeDescriptorFactory.simple(Dynamic.class, false, null);
         TypeRef[] typeArguments = new TypeRef[1];
         // modifiers is typed List<Map<String, Dynamic>>.
-        typeArguments[0] = TypeDescriptorFactory.parameterized(Map.class, false, CollectionHelpers.listOf(new TypeRef[]{TypeDescriptorFactory.STRING, dynamicType}));
-        ParameterizedTypeDescriptor modifiersType = TypeDescriptorFactory.parameterized(List.class, false, CollectionHelpers.listOf(typeArguments));
+        typeArguments[0] = TypeDescriptorFactory.parameterized(Map.class, false, CollectionsKt.listOf(new TypeRef[]{TypeDescriptorFactory.STRING, dynamicType}));
+        ParameterizedTypeDescriptor modifiersType = TypeDescriptorFactory.parameterized(List.class, false, CollectionsKt.listOf(typeArguments));
         properties[0] = new PropertyDescriptor("modifiers", visibility, noAnnotations, modifiersType, 0, singleChoiceSegmentedButtonRowPropsDescriptor);
         descriptor = new ClassDescriptor(SingleChoiceSegmentedButtonRowProps.class, classAnnotations, properties, slots);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import expo.modules.kotlin.records.Field;
 import expo.modules.ui.SizeParams;
 
+import kotlin.collections.MapsKt;
+
 public final class SizeParamsDescriptor implements PropertyAccessor {
     public static final ClassDescriptor descriptor;
 
@@ -12,11 +14,11 @@ public final class SizeParamsDescriptor implements PropertyAccessor {
         Visibility visibility = Visibility.PUBLIC;
         // The class carries the record annotation, and each property carries its own Field
         // annotation array.
-        AppStateHolder[] classAnnotations = {new AppStateHolder(RecordAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
-        AppStateHolder[] fieldAnnotations = {new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)};
+        AppStateHolder[] classAnnotations = {new AppStateHolder(RecordAnnotation.class, false, MapsKt.emptyMap(), 27)};
+        AppStateHolder[] fieldAnnotations = {new AppStateHolder(Field.class, false, MapsKt.emptyMap(), 27)};
         SimpleTypeDescriptor intType = TypeDescriptorFactory.INT;
         properties[0] = new PropertyDescriptor("width", visibility, fieldAnnotations, intType, 0, sizeParamsDescriptor);
-        properties[1] = new PropertyDescriptor("height", visibility, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, intType, 1, sizeParamsDescriptor);
+        properties[1] = new PropertyDescriptor("height", visibility, new AppStateHolder[]{new AppStateHolder(Field.class, false, MapsKt.emptyMap(), 27)}, intType, 1, sizeParamsDescriptor);
         AccessorSlot[] slots = new AccessorSlot[6];
         // Six empty member slots are allocated for the two properties.
         for (int i = 0; i < 6; i++) {

@@ -6,8 +6,10 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.function.Function;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /** A snapshot state list: each change writes a new persistent list into its record. */
-public final class StateList extends AbstractList implements MutableListMarker, RandomAccess {
+public final class StateList extends AbstractList implements KMutableList, RandomAccess {
     public final StateListRecord firstRecord = new StateListRecord(PersistentListBase.EMPTY);
 
     private PersistentListBase read() {

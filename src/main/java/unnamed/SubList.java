@@ -6,11 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * A view over a range of a StateList that starts at offset and spans size elements. Reads and
  * writes go to the backing list at offset plus the view index.
  */
-public final class SubList implements List, MutableListMarker {
+public final class SubList implements List, KMutableList {
     public final StateList backingList;
     public final int offset;
     /**
@@ -104,7 +108,7 @@ public final class SubList implements List, MutableListMarker {
             IntStepIterator range = (IntStepIterator) iterator;
             if (range.hasMore) {
                 int index = range.nextInt();
-                if (Equality.areEqual(element, backingList.get(index))) {
+                if (Intrinsics.areEqual(element, backingList.get(index))) {
                     // Turns the backing index back into a view index before returning it.
                     return index - offset;
                 }
@@ -128,7 +132,7 @@ public final class SubList implements List, MutableListMarker {
     public final int lastIndexOf(Object element) {
         checkModCount();
         for (int i = (offset + size) - 1; i >= offset; i--) {
-            if (Equality.areEqual(element, backingList.get(i))) {
+            if (Intrinsics.areEqual(element, backingList.get(i))) {
                 return i - offset;
             }
         }
@@ -194,7 +198,7 @@ public final class SubList implements List, MutableListMarker {
             builder.subList(from, until).retainAll(collection);
             PersistentListBase newList = builder.build();
             // If filtering changed nothing, there is nothing to write and the loop ends.
-            if (Equality.areEqual(newList, currentList)) {
+            if (Intrinsics.areEqual(newList, currentList)) {
                 removed = true;
             } else {
                 StateListRecord firstRecord = list.firstRecord;
@@ -256,12 +260,12 @@ public final class SubList implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return CollectionArrays.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
@@ -53,8 +54,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     holder.primary = new AnimState(SharedDefaults.floatConverter, Float.valueOf(value * 0.8F),
                             new AnimationVector(value * -0.2F / 0.016F), System.nanoTime(), Long.MIN_VALUE, true);
-                    if (DelayKt.delay(16L, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED;
+                    if (DelayKt.delay(16L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     }
                 }
             default:

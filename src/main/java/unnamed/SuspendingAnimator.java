@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.YieldKt;
 
 /** Moves value to a target in equal steps, one per frame, letting other work run between frames. */
@@ -15,7 +17,7 @@ public final class SuspendingAnimator {
     }
 
     /** Suspend function run(target): an AwaitingContinuation resumes it with target null. */
-    public final Object run(Object target, SuspendContinuation continuation) {
+    public final Object run(Object target, ContinuationImpl continuation) {
         AwaitingContinuation state;
         if (continuation instanceof AwaitingContinuation && (((AwaitingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (AwaitingContinuation) continuation;
@@ -29,8 +31,8 @@ public final class SuspendingAnimator {
         while (state.label < frames) {
             state.label++;
             value = state.startValue + (state.endValue - state.startValue) * state.label / frames;
-            if (state.label < frames && YieldKt.yield(state) == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (state.label < frames && YieldKt.yield(state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import expo.modules.kotlin.records.Field;
 import expo.modules.ui.TextShadowRecord;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Reads and writes TextShadowRecord fields by index. Indices 0 to 3 must match the
  * PropertyDescriptor indices below.
@@ -70,10 +72,10 @@ public final class TextShadowRecordDescriptor implements PropertyAccessor {
         TextShadowRecordDescriptor accessor = new TextShadowRecordDescriptor();
         // Each field carries the Field annotation. The int argument is the metadataIndex both
         // switches rely on, so reordering here requires matching changes there.
-        descriptor = new ClassDescriptor(TextShadowRecord.class, new AppStateHolder[]{new AppStateHolder(RecordAnnotation.class, false, EmptyArgs.INSTANCE, 27)}, new PropertyDescriptor[]{new PropertyDescriptor("color", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, TypeDescriptorFactory.simple(Color.class, true, null), 0, accessor),
-                new PropertyDescriptor("offsetX", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, TypeDescriptorFactory.NULLABLE_FLOAT, 1, accessor),
-                new PropertyDescriptor("offsetY", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, TypeDescriptorFactory.NULLABLE_FLOAT, 2, accessor),
-                new PropertyDescriptor("blurRadius", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, EmptyArgs.INSTANCE, 27)}, TypeDescriptorFactory.NULLABLE_FLOAT, 3, accessor)
+        descriptor = new ClassDescriptor(TextShadowRecord.class, new AppStateHolder[]{new AppStateHolder(RecordAnnotation.class, false, MapsKt.emptyMap(), 27)}, new PropertyDescriptor[]{new PropertyDescriptor("color", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, MapsKt.emptyMap(), 27)}, TypeDescriptorFactory.simple(Color.class, true, null), 0, accessor),
+                new PropertyDescriptor("offsetX", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, MapsKt.emptyMap(), 27)}, TypeDescriptorFactory.NULLABLE_FLOAT, 1, accessor),
+                new PropertyDescriptor("offsetY", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, MapsKt.emptyMap(), 27)}, TypeDescriptorFactory.NULLABLE_FLOAT, 2, accessor),
+                new PropertyDescriptor("blurRadius", Visibility.PUBLIC, new AppStateHolder[]{new AppStateHolder(Field.class, false, MapsKt.emptyMap(), 27)}, TypeDescriptorFactory.NULLABLE_FLOAT, 3, accessor)
         }, new AccessorSlot[]{new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot()});
     }
 }

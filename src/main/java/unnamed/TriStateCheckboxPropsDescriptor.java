@@ -9,6 +9,9 @@ import expo.modules.ui.TriStateCheckboxProps;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Reflection-free access to TriStateCheckboxProps. Each property's index in the descriptor must
  * match its branch in __pika$PropertyGet and __pika$PropertySet.
@@ -24,7 +27,7 @@ public final class TriStateCheckboxPropsDescriptor implements PropertyAccessor {
         Visibility visibility = Visibility.PUBLIC;
         // The props annotation sits on the class only. Every property gets the shared empty holder
         // array.
-        AppStateHolder[] classAnnotations = {new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)};
+        AppStateHolder[] classAnnotations = {new AppStateHolder(PropsAnnotation.class, false, MapsKt.emptyMap(), 27)};
         AppStateHolder[] noAnnotations = DescriptorDefaults.EMPTY_HOLDERS;
         SimpleTypeDescriptor stateType = TypeDescriptorFactory.simple(ToggleableStateValue.class, false, null);
         properties[0] = new PropertyDescriptor("state", visibility, noAnnotations, stateType, 0, triStateCheckboxPropsDescriptor);
@@ -38,8 +41,8 @@ public final class TriStateCheckboxPropsDescriptor implements PropertyAccessor {
         TypeRef[] typeArguments = new TypeRef[1];
         // modifiers is typed List<Map<String, Dynamic>>, so each list entry is a string-keyed map
         // of untyped values.
-        typeArguments[0] = TypeDescriptorFactory.parameterized(Map.class, false, CollectionHelpers.listOf(new TypeRef[]{TypeDescriptorFactory.STRING, dynamicType}));
-        ParameterizedTypeDescriptor modifiersType = TypeDescriptorFactory.parameterized(List.class, false, CollectionHelpers.listOf(typeArguments));
+        typeArguments[0] = TypeDescriptorFactory.parameterized(Map.class, false, CollectionsKt.listOf(new TypeRef[]{TypeDescriptorFactory.STRING, dynamicType}));
+        ParameterizedTypeDescriptor modifiersType = TypeDescriptorFactory.parameterized(List.class, false, CollectionsKt.listOf(typeArguments));
         properties[4] = new PropertyDescriptor("modifiers", visibility, noAnnotations, modifiersType, 4, triStateCheckboxPropsDescriptor);
         AccessorSlot[] slots = {new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot(), new AccessorSlot()};
         descriptor = new ClassDescriptor(TriStateCheckboxProps.class, classAnnotations, properties, slots);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class TypedValueHolder implements AnnotationInfo {
     public final BuiltIns owner;
@@ -18,7 +20,7 @@ public final class TypedValueHolder implements AnnotationInfo {
         this.attributes = attributes;
         TypeResolver initializer = new TypeResolver(5, this);
         // The type is resolved on the first getType call, not in the constructor.
-        this.typeLazy = Lazies.lazy(LazyMode.PUBLICATION, initializer);
+        this.typeLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiSupport {
   private UiSupport() {}
@@ -8,7 +9,7 @@ public final class UiSupport {
   /** The composable lambda remembered in this slot, made anew when block differs from its own. */
   public static ComposableContent rememberLambda(int key, Function2 block, ComposerState composer) {
     Object remembered = composer.rememberedValue();
-    if (remembered instanceof ComposableContent && Equality.areEqual(((ComposableContent) remembered).block, block)) {
+    if (remembered instanceof ComposableContent && Intrinsics.areEqual(((ComposableContent) remembered).block, block)) {
       return (ComposableContent) remembered;
     }
     ComposableContent lambda = new ComposableContent(key, block);

@@ -35,7 +35,11 @@ import java.util.logging.Logger;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A single implementation of many interfaces. Methods that switch on kind pick their behavior from
@@ -375,7 +379,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
                         PreferenceKey setKey = new PreferenceKey(key);
                         RandomAccessList strings = value.getStringSet().getStrings();
                         strings.getClass();
-                        mutablePreferences.set(setKey, CollectionUtils.toSet(strings));
+                        mutablePreferences.set(setKey, CollectionsKt.toSet(strings));
                         break;
                     case 8:
                         PreferenceKey bytesKey = new PreferenceKey(key);
@@ -418,7 +422,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
         while ((classifier instanceof CompositeClassifier) && ((CompositeClassifier) classifier).getKind() == 2) {
             Collection components = ((CompositeClassifier) classifier).getComponents();
             components.getClass();
-            classifier = (CompositeClassifier) CollectionUtils.firstOrNull(components);
+            classifier = (CompositeClassifier) CollectionsKt.firstOrNull(components);
             if (classifier == null) {
                 return null;
             }
@@ -594,7 +598,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
                 return components;
             }
         }
-        return EmptyCollection.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -645,7 +649,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
      */
     public boolean areEqual(Declaration first, Declaration second, boolean checkTypes) {
         if ((first instanceof ConstructorOwnerImpl) && (second instanceof ConstructorOwnerImpl)) {
-            return Equality.areEqual(((ConstructorOwnerImpl) first).getTypeConstructor(), ((ConstructorOwnerImpl) second).getTypeConstructor());
+            return Intrinsics.areEqual(((ConstructorOwnerImpl) first).getTypeConstructor(), ((ConstructorOwnerImpl) second).getTypeConstructor());
         }
         if ((first instanceof TypeParameter) && (second instanceof TypeParameter)) {
             return areEqualItems((TypeParameter) first, (TypeParameter) second, checkTypes, EqualityCallbacks.DEFAULT);
@@ -657,9 +661,9 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
                 // Names must match, and expect flags must match when both are members. If the
                 // containers are equal, checkTypes must be set and the unwrapped types must match.
                 // Local classifiers never match.
-                if (Equality.areEqual(classifier.getName(), otherClassifier.getName())
+                if (Intrinsics.areEqual(classifier.getName(), otherClassifier.getName())
                         && (!(classifier instanceof MemberDeclaration) || !(otherClassifier instanceof MemberDeclaration) || ((MemberDeclaration) classifier).isExpect() == ((MemberDeclaration) otherClassifier).isExpect())
-                        && (!Equality.areEqual(classifier.getContainingDeclaration(), otherClassifier.getContainingDeclaration()) || checkTypes && Equality.areEqual(unwrapType(classifier), unwrapType(otherClassifier)))
+                        && (!Intrinsics.areEqual(classifier.getContainingDeclaration(), otherClassifier.getContainingDeclaration()) || checkTypes && Intrinsics.areEqual(unwrapType(classifier), unwrapType(otherClassifier)))
                         && !DescriptorChecks.isLocal(classifier) && !DescriptorChecks.isLocal(otherClassifier)) {
                     Declaration owner = classifier.getContainingDeclaration();
                     Declaration otherOwner = otherClassifier.getContainingDeclaration();
@@ -679,9 +683,9 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
             return true;
         }
         if ((first instanceof ValueHolder) && (second instanceof ValueHolder)) {
-            return Equality.areEqual(((ValueHolderImpl) ((ValueHolder) first)).value, ((ValueHolderImpl) ((ValueHolder) second)).value);
+            return Intrinsics.areEqual(((ValueHolderImpl) ((ValueHolder) first)).value, ((ValueHolderImpl) ((ValueHolder) second)).value);
         }
-        return Equality.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /**
@@ -691,7 +695,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
         parameter.getClass();
         otherParameter.getClass();
         if (!parameter.equals(otherParameter)) {
-            if (!Equality.areEqual(parameter.getContainingDeclaration(), otherParameter.getContainingDeclaration())) {
+            if (!Intrinsics.areEqual(parameter.getContainingDeclaration(), otherParameter.getContainingDeclaration())) {
                 Declaration owner = parameter.getContainingDeclaration();
                 Declaration otherOwner = otherParameter.getContainingDeclaration();
                 // Composite owners are compared through function2 instead of recursion. The
@@ -775,7 +779,7 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
         CipherSuite cipherSuite = (CipherSuite) instances.get(str);
         if (cipherSuite == null) {
             // Falls back to the same suite registered under the other TLS_/SSL_ prefix.
-            CipherSuite alias = (CipherSuite) instances.get(StringUtils.startsWith(str, "TLS_", false) ? "SSL_".concat(str.substring(4)) : StringUtils.startsWith(str, "SSL_", false) ? "TLS_".concat(str.substring(4)) : str);
+            CipherSuite alias = (CipherSuite) instances.get(StringsKt.startsWith(str, "TLS_", false) ? "SSL_".concat(str.substring(4)) : StringsKt.startsWith(str, "SSL_", false) ? "TLS_".concat(str.substring(4)) : str);
             cipherSuite = alias;
             if (alias == null) {
                 cipherSuite = new CipherSuite(str);

@@ -8,6 +8,9 @@ import expo.modules.ui.VerticalSliderProps;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Reads and writes the ten VerticalSliderProps properties by index. Each PropertyDescriptor's
  * index (0 to 9) must match the case with the same number in both switches, so reordering one
@@ -23,7 +26,7 @@ public final class VerticalSliderPropsAccessor implements PropertyAccessor {
         descriptor = new ClassDescriptor(
                 VerticalSliderProps.class,
                 new AppStateHolder[]{
-                        new AppStateHolder(PropsAnnotation.class, false, EmptyArgs.INSTANCE, 27)
+                        new AppStateHolder(PropsAnnotation.class, false, MapsKt.emptyMap(), 27)
                 },
                 new PropertyDescriptor[]{
                         new PropertyDescriptor(
@@ -69,9 +72,9 @@ public final class VerticalSliderPropsAccessor implements PropertyAccessor {
                                 "modifiers", Visibility.PUBLIC,
                                 DescriptorDefaults.EMPTY_HOLDERS,
                                 TypeDescriptorFactory.parameterized(
-                                        List.class, false, CollectionHelpers.listOf(new TypeRef[]{
+                                        List.class, false, CollectionsKt.listOf(new TypeRef[]{
                                         TypeDescriptorFactory.parameterized(
-                                                Map.class, false, CollectionHelpers.listOf(new TypeRef[]{
+                                                Map.class, false, CollectionsKt.listOf(new TypeRef[]{
                                                 TypeDescriptorFactory.STRING,
                                                 TypeDescriptorFactory.simple(Dynamic.class, false, null)
                                         })

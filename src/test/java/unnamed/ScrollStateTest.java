@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.ExecutorsKt;
 import org.junit.Test;
@@ -23,8 +25,8 @@ public class ScrollStateTest {
     final List<Runnable> queue = new ArrayList<>();
 
     /** A Kotlin caller's state machine, handing its result to results. */
-    SuspendContinuation caller(CoroutineContext context) {
-        return new SuspendContinuation(new Continuation() {
+    ContinuationImpl caller(CoroutineContext context) {
+        return new ContinuationImpl(new Continuation() {
             public CoroutineContext getContext() {
                 return context;
             }
@@ -79,9 +81,9 @@ public class ScrollStateTest {
         Function2 block = (scope, cont) -> {
             ((DefaultScrollable) scope).scrollBy(80F);
             parked.add((Continuation) cont);
-            return SuspendMarker.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         };
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, state.scroll(ScrollPriority.UserInput, block, caller(EmptyCoroutineContext.INSTANCE)));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), state.scroll(ScrollPriority.UserInput, block, caller(EmptyCoroutineContext.INSTANCE)));
         assertEquals(50, state.offset.getIntValue());
         assertTrue(state.isScrolling());
         assertThrows(CancellationException.class, () -> state.scroll(ScrollPriority.Default, block, caller(EmptyCoroutineContext.INSTANCE)));
@@ -93,7 +95,7 @@ public class ScrollStateTest {
     @Test
     public void animatorResumesThroughAwaitingContinuation() {
         SuspendingAnimator animator = new SuspendingAnimator(0F, 4);
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, animator.run(8F, caller(ExecutorsKt.from(queue::add))));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), animator.run(8F, caller(ExecutorsKt.from(queue::add))));
         assertEquals(2F, animator.value, 0F);
         for (int frame = 0; frame < 3; frame++) {
             queue.remove(0).run();

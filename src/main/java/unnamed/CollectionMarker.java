@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Marks a Java collection that stands for a read-only Kotlin collection. */
-public interface CollectionMarker {
-}

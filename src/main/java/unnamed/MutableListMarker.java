@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface MutableListMarker extends kotlin.jvm.internal.markers.KMutableList {
-}

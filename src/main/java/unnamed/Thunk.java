@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface Thunk extends kotlin.jvm.functions.Function0 {
-}
