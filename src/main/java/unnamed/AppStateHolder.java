@@ -35,6 +35,8 @@ import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
@@ -42,6 +44,7 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -105,7 +108,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
     public AppStateHolder(Callback callback) {
         this.kind = 24;
         this.secondary = callback;
-        this.primary = new AtomicFlag(0);
+        this.primary = new AtomicInteger(0);
     }
 
     public AppStateHolder(Object secondary, int kind, Object primary) {
@@ -150,7 +153,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
     public AppStateHolder(ClockSource clock) {
         this.kind = 14;
         KeySetHolder holder = new KeySetHolder(clock);
-        this.primary = new ElapsedCounter(1);
+        this.primary = new AtomicLong(1);
         this.secondary = holder;
     }
 
@@ -1008,7 +1011,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
     @Override
     public void cancel() {
         // The first call moves the flag from 0 to 1 and runs the callback; later calls do nothing.
-        if (((AtomicFlag) this.primary).compareAndSet(0, 1)) {
+        if (((AtomicInteger) this.primary).compareAndSet(0, 1)) {
             ((Callback) this.secondary).invoke();
         }
     }
@@ -1048,7 +1051,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        MessageSupport.report(builder, ", ", ReflectionSupport.factory.classOf(argumentsClass));
+        MessageSupport.report(builder, ", ", Reflection.getOrCreateKotlinClass(argumentsClass));
         return 0;
     }
 
@@ -1407,7 +1410,7 @@ public final class AppStateHolder implements Provider, TypeSystemBridge, ShaderF
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
         Class argumentsClass = arguments.getClass();
-        MessageSupport.report(builder, ", ", ReflectionSupport.factory.classOf(argumentsClass));
+        MessageSupport.report(builder, ", ", Reflection.getOrCreateKotlinClass(argumentsClass));
         return null;
     }
 

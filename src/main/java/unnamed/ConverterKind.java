@@ -20,6 +20,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves many unrelated interfaces. Only getReturnType, convertValue and toString read
@@ -374,7 +375,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
     // comes back.
     StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(type);
     Class clazz = type.getClass();
-    MessageSupport.report(builder, ", ", ReflectionSupport.factory.classOf(clazz));
+    MessageSupport.report(builder, ", ", Reflection.getOrCreateKotlinClass(clazz));
     return null;
   }
 
@@ -589,7 +590,7 @@ public final class ConverterKind implements TypeSystemOps, BackendTypeOps, Infer
     // Same handling for unknown list kinds as in getTypeArgument, with 0 returned as the size.
     StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(type);
     Class clazz = type.getClass();
-    MessageSupport.report(builder, ", ", ReflectionSupport.factory.classOf(clazz));
+    MessageSupport.report(builder, ", ", Reflection.getOrCreateKotlinClass(clazz));
     return 0;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
 
 /** Supplies the Kotlin types of the fourth view function's int arguments. */
@@ -10,6 +11,6 @@ public enum ExtraTypeProviders implements Function0<KType> {
 
     @Override
     public KType invoke() {
-        return ReflectionSupport.typeOf(int.class);
+        return Reflection.typeOf(int.class);
     }
 }

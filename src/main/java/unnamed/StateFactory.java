@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a ProducedState within the given coroutine scope.
  */
 public interface StateFactory {
-    ProducedState create(CreationScope coroutineScope);
+    ProducedState create(CoroutineScope coroutineScope);
 
     static MutableValueState newMutableState(Object value) {
         return new MutableValueState(value);

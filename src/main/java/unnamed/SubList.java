@@ -9,6 +9,8 @@ import java.util.ListIterator;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * A view over a range of a StateList that starts at offset and spans size elements. Reads and
@@ -103,10 +105,10 @@ public final class SubList implements List, KMutableList {
     @Override
     public final int indexOf(Object element) {
         checkModCount();
-        Iterator iterator = Ranges.until(offset, offset + size).iterator();
+        Iterator iterator = RangesKt.until(offset, offset + size).iterator();
         while (true) {
-            IntStepIterator range = (IntStepIterator) iterator;
-            if (range.hasMore) {
+            IntProgressionIterator range = (IntProgressionIterator) iterator;
+            if (range.hasNext()) {
                 int index = range.nextInt();
                 if (Intrinsics.areEqual(element, backingList.get(index))) {
                     // Turns the backing index back into a view index before returning it.

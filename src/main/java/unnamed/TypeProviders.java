@@ -4,6 +4,7 @@ import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.ui.SnackbarShowOptions;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
 
 /** Supplies, when first asked, the Kotlin type of each view function argument. */
@@ -23,11 +24,11 @@ public enum TypeProviders implements Function0<KType> {
             case FIRST_FUNCTION_INT_TYPE:
             case THIRD_FUNCTION_FIRST_INT_TYPE:
             case THIRD_FUNCTION_SECOND_INT_TYPE:
-                return ReflectionSupport.typeOf(int.class);
+                return Reflection.typeOf(int.class);
             case SECOND_FUNCTION_OPTIONS_TYPE:
-                return ReflectionSupport.typeOf(SnackbarShowOptions.class);
+                return Reflection.typeOf(SnackbarShowOptions.class);
             default:
-                return ReflectionSupport.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionSupport.typeOf(ComposeScope.class)));
+                return Reflection.typeOf(ComposeFunctionHolder.class, TypeProjections.invariant(Reflection.typeOf(ComposeScope.class)));
         }
     }
 }

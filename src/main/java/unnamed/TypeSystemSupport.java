@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 /** The type-system queries over the model; a first Object parameter is the asking context, unused. */
 public final class TypeSystemSupport {
     private TypeSystemSupport() {}
@@ -12,7 +14,7 @@ public final class TypeSystemSupport {
     static <T> T require(Object subject, Class<T> modelClass) {
         if (!modelClass.isInstance(subject)) {
             throw new IllegalArgumentException("Type system can't handle: " + subject + ", "
-                    + ReflectionSupport.factory.classOf(subject.getClass()));
+                    + Reflection.getOrCreateKotlinClass(subject.getClass()));
         }
         return modelClass.cast(subject);
     }

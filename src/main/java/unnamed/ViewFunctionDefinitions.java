@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KTypeProjection;
 
 /**
@@ -41,7 +42,7 @@ public final class ViewFunctionDefinitions {
                     property.getClass();
                     String name = property.getName();
                     Map holderCache = ArgumentTypeCache.cache;
-                    Pair holderKey = new Pair<>(ReflectionSupport.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
+                    Pair holderKey = new Pair<>(Reflection.getOrCreateKotlinClass(ComposeFunctionHolder.class), Boolean.FALSE);
                     // The cache is keyed by (class, false) and is only read here. On a miss the
                     // type is rebuilt and not stored back, so every call with a miss resolves the
                     // type again.
@@ -65,14 +66,14 @@ public final class ViewFunctionDefinitions {
                         // null binding.
                         if (binding == null) {
                             KTypeProjection.Companion companion = KTypeProjection.Companion;
-                            binding = TypeBindings.fromType(ReflectionSupport.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionSupport.typeOf(ComposeScope.class))));
+                            binding = TypeBindings.fromType(Reflection.typeOf(ComposeFunctionHolder.class, TypeProjections.invariant(Reflection.typeOf(ComposeScope.class))));
                         }
                         holderType = new ArgumentType(binding, null);
                     }
                     Map argCache = ArgumentTypeCache.cache;
                     // The key uses Integer.class, while the fallback below reflects int.class.
                     // Both resolve to the same parameter.
-                    Pair argKey = new Pair<>(ReflectionSupport.factory.classOf(Integer.class), Boolean.FALSE);
+                    Pair argKey = new Pair<>(Reflection.getOrCreateKotlinClass(Integer.class), Boolean.FALSE);
                     ArgumentType argType = (ArgumentType) ArgumentTypeCache.cache.get(argKey);
                     if (argType == null) {
                         Object result;
@@ -86,7 +87,7 @@ public final class ViewFunctionDefinitions {
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
                         // If resolution failed, the int type is taken from int.class by
                         // reflection.
-                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionSupport.typeOf(intClass)) : binding;
+                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(Reflection.typeOf(intClass)) : binding;
                         argType = new ArgumentType(resolvedBinding, null);
                     }
                     // The array order is the parameter order: holder first, then the value
@@ -99,7 +100,7 @@ public final class ViewFunctionDefinitions {
                     property.getClass();
                     String name = property.getName();
                     Map holderCache = ArgumentTypeCache.cache;
-                    Pair holderKey = new Pair<>(ReflectionSupport.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
+                    Pair holderKey = new Pair<>(Reflection.getOrCreateKotlinClass(ComposeFunctionHolder.class), Boolean.FALSE);
                     ArgumentType holderType = (ArgumentType) ArgumentTypeCache.cache.get(holderKey);
                     if (holderType == null) {
                         Object result;
@@ -114,12 +115,12 @@ public final class ViewFunctionDefinitions {
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
                         if (binding == null) {
                             KTypeProjection.Companion companion = KTypeProjection.Companion;
-                            binding = TypeBindings.fromType(ReflectionSupport.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionSupport.typeOf(ComposeScope.class))));
+                            binding = TypeBindings.fromType(Reflection.typeOf(ComposeFunctionHolder.class, TypeProjections.invariant(Reflection.typeOf(ComposeScope.class))));
                         }
                         holderType = new ArgumentType(binding, null);
                     }
                     Map argCache = ArgumentTypeCache.cache;
-                    Pair argKey = new Pair<>(ReflectionSupport.factory.classOf(SnackbarShowOptions.class), Boolean.FALSE);
+                    Pair argKey = new Pair<>(Reflection.getOrCreateKotlinClass(SnackbarShowOptions.class), Boolean.FALSE);
                     ArgumentType argType = (ArgumentType) ArgumentTypeCache.cache.get(argKey);
                     if (argType == null) {
                         Object result;
@@ -134,7 +135,7 @@ public final class ViewFunctionDefinitions {
                             result = new Failure(e);
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
-                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionSupport.typeOf(SnackbarShowOptions.class)) : binding;
+                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(Reflection.typeOf(SnackbarShowOptions.class)) : binding;
                         argType = new ArgumentType(resolvedBinding, null);
                     }
                     // Two arguments here: the holder and the options object.
@@ -146,7 +147,7 @@ public final class ViewFunctionDefinitions {
                     property.getClass();
                     String name = property.getName();
                     Map holderCache = ArgumentTypeCache.cache;
-                    Pair holderKey = new Pair<>(ReflectionSupport.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
+                    Pair holderKey = new Pair<>(Reflection.getOrCreateKotlinClass(ComposeFunctionHolder.class), Boolean.FALSE);
                     ArgumentType holderType = (ArgumentType) ArgumentTypeCache.cache.get(holderKey);
                     if (holderType == null) {
                         Object result;
@@ -161,14 +162,14 @@ public final class ViewFunctionDefinitions {
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
                         if (binding == null) {
                             KTypeProjection.Companion companion = KTypeProjection.Companion;
-                            binding = TypeBindings.fromType(ReflectionSupport.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionSupport.typeOf(ComposeScope.class))));
+                            binding = TypeBindings.fromType(Reflection.typeOf(ComposeFunctionHolder.class, TypeProjections.invariant(Reflection.typeOf(ComposeScope.class))));
                         }
                         holderType = new ArgumentType(binding, null);
                     }
                     Map argCache = ArgumentTypeCache.cache;
                     // Both int arguments of this kind share the same cache key. They differ only
                     // in the provider used when the cache misses.
-                    Pair argKey = new Pair<>(ReflectionSupport.factory.classOf(Integer.class), Boolean.FALSE);
+                    Pair argKey = new Pair<>(Reflection.getOrCreateKotlinClass(Integer.class), Boolean.FALSE);
                     ArgumentType argType = (ArgumentType) ArgumentTypeCache.cache.get(argKey);
                     if (argType == null) {
                         Object result;
@@ -180,11 +181,11 @@ public final class ViewFunctionDefinitions {
                             result = new Failure(e);
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
-                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionSupport.typeOf(intClass)) : binding;
+                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(Reflection.typeOf(intClass)) : binding;
                         argType = new ArgumentType(resolvedBinding, null);
                     }
                     Map secondArgCache = ArgumentTypeCache.cache;
-                    Pair secondArgKey = new Pair<>(ReflectionSupport.factory.classOf(Integer.class), Boolean.FALSE);
+                    Pair secondArgKey = new Pair<>(Reflection.getOrCreateKotlinClass(Integer.class), Boolean.FALSE);
                     ArgumentType secondArgType = (ArgumentType) ArgumentTypeCache.cache.get(secondArgKey);
                     if (secondArgType == null) {
                         Object result;
@@ -196,7 +197,7 @@ public final class ViewFunctionDefinitions {
                             result = new Failure(e);
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
-                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionSupport.typeOf(intClass)) : binding;
+                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(Reflection.typeOf(intClass)) : binding;
                         secondArgType = new ArgumentType(resolvedBinding, null);
                     }
                     // Three arguments, so this kind returns the three-argument handle.
@@ -209,7 +210,7 @@ public final class ViewFunctionDefinitions {
                     property.getClass();
                     String name = property.getName();
                     Map holderCache = ArgumentTypeCache.cache;
-                    Pair holderKey = new Pair<>(ReflectionSupport.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
+                    Pair holderKey = new Pair<>(Reflection.getOrCreateKotlinClass(ComposeFunctionHolder.class), Boolean.FALSE);
                     ArgumentType holderType = (ArgumentType) ArgumentTypeCache.cache.get(holderKey);
                     if (holderType == null) {
                         Object result;
@@ -224,12 +225,12 @@ public final class ViewFunctionDefinitions {
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
                         if (binding == null) {
                             KTypeProjection.Companion companion = KTypeProjection.Companion;
-                            binding = TypeBindings.fromType(ReflectionSupport.parameterizedTypeOf(ComposeFunctionHolder.class, TypeProjections.invariant(ReflectionSupport.typeOf(ComposeScope.class))));
+                            binding = TypeBindings.fromType(Reflection.typeOf(ComposeFunctionHolder.class, TypeProjections.invariant(Reflection.typeOf(ComposeScope.class))));
                         }
                         holderType = new ArgumentType(binding, null);
                     }
                     Map argCache = ArgumentTypeCache.cache;
-                    Pair argKey = new Pair<>(ReflectionSupport.factory.classOf(Integer.class), Boolean.FALSE);
+                    Pair argKey = new Pair<>(Reflection.getOrCreateKotlinClass(Integer.class), Boolean.FALSE);
                     ArgumentType argType = (ArgumentType) ArgumentTypeCache.cache.get(argKey);
                     if (argType == null) {
                         Object result;
@@ -243,11 +244,11 @@ public final class ViewFunctionDefinitions {
                             result = new Failure(e);
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
-                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionSupport.typeOf(intClass)) : binding;
+                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(Reflection.typeOf(intClass)) : binding;
                         argType = new ArgumentType(resolvedBinding, null);
                     }
                     Map secondArgCache = ArgumentTypeCache.cache;
-                    Pair secondArgKey = new Pair<>(ReflectionSupport.factory.classOf(Integer.class), Boolean.FALSE);
+                    Pair secondArgKey = new Pair<>(Reflection.getOrCreateKotlinClass(Integer.class), Boolean.FALSE);
                     ArgumentType secondArgType = (ArgumentType) ArgumentTypeCache.cache.get(secondArgKey);
                     if (secondArgType == null) {
                         Object result;
@@ -259,7 +260,7 @@ public final class ViewFunctionDefinitions {
                             result = new Failure(e);
                         }
                         TypeBinding binding = (TypeBinding) (result instanceof Failure ? null : result);
-                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(ReflectionSupport.typeOf(intClass)) : binding;
+                        TypeBinding resolvedBinding = binding == null ? TypeBindings.fromType(Reflection.typeOf(intClass)) : binding;
                         secondArgType = new ArgumentType(resolvedBinding, null);
                     }
                     // Registration order is the holder, then the first int, then the second int.

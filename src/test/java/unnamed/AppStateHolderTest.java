@@ -37,6 +37,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
@@ -388,7 +389,7 @@ public class AppStateHolderTest {
         AppStateHolder cancel = new AppStateHolder((Callback) () -> events.add("cancelled"));
         cancel.cancel();
         assertEquals(Arrays.asList("cancelled"), events);
-        assertEquals(1, ((AtomicFlag) cancel.primary).get());
+        assertEquals(1, ((AtomicInteger) cancel.primary).get());
         cancel.cancel();
         cancel.cancel();
         assertEquals(Arrays.asList("cancelled"), events);
