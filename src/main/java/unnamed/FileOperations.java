@@ -9,5 +9,5 @@ public interface FileOperations {
 
     boolean fileExists(File file);
 
-    void renameFile(File file, File file2);
+    void renameFile(File from, File to);
 }

@@ -53,19 +53,19 @@ public final class MultiModelDiskCacheFetcher implements FetchGenerator, FetchCa
                 // the next key only on a later call.
                 return started;
             }
-            int i2 = this.sourceIndex + 1;
-            this.sourceIndex = i2;
-            if (i2 >= this.sourceKeys.size()) {
+            int nextIndex = this.sourceIndex + 1;
+            this.sourceIndex = nextIndex;
+            if (nextIndex >= this.sourceKeys.size()) {
                 return false;
             }
             CacheKey key = (CacheKey) this.sourceKeys.get(this.sourceIndex);
-            File file2 = this.helper.diskCacheSource.get().find(new SourceCacheKey(key, this.helper.signature));
-            this.cacheFile = file2;
+            File file = this.helper.diskCacheSource.get().find(new SourceCacheKey(key, this.helper.signature));
+            this.cacheFile = file;
             // On a cache miss, fileLoaders keeps the previous list, which is already exhausted.
             // The loop therefore goes on to the next key, as it does for a file with no loaders.
-            if (file2 != null) {
+            if (file != null) {
                 this.currentKey = key;
-                this.fileLoaders = this.helper.registrySource.get().loadersFor(file2);
+                this.fileLoaders = this.helper.registrySource.get().loadersFor(file);
                 this.loaderIndex = 0;
             }
         }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Gives the nodes next to a node in a graph walk. */
 public interface NeighborSource {
-    Iterable asIterable(Object obj);
+    Iterable asIterable(Object node);
 }

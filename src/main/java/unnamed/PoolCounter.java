@@ -12,18 +12,17 @@ public final class PoolCounter {
     }
 
     /**
-     * Removes one entry and i bytes. If that would make numBytes or count negative, it only logs
+     * Removes one entry and its bytes. If that would make numBytes or count negative, it only logs
      * and changes nothing. Example: (count 2, 100 bytes) after release(40) becomes (1, 60); a
      * following release(70) is refused.
      */
-    public void release(int i) {
-        int i2 = this.numBytes;
-        if (i2 < i || this.count <= 0) {
-            Log.w("com.facebook.imagepipeline.memory.BasePool.Counter", "Unexpected decrement of %d. Current numBytes = %d, count = %d", Integer.valueOf(i), Integer.valueOf(this.numBytes), Integer.valueOf(this.count));
+    public void release(int bytes) {
+        if (this.numBytes < bytes || this.count <= 0) {
+            Log.w("com.facebook.imagepipeline.memory.BasePool.Counter", "Unexpected decrement of %d. Current numBytes = %d, count = %d", Integer.valueOf(bytes), Integer.valueOf(this.numBytes), Integer.valueOf(this.count));
             return;
         }
         this.count--;
-        this.numBytes = i2 - i;
+        this.numBytes -= bytes;
     }
 
     // Stores the view's left and top edges in the two counters.

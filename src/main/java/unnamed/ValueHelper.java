@@ -177,14 +177,14 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
             return string;
         }
         if (obj instanceof URL) {
-            String string2 = ((URL) obj).toString();
-            string2.getClass();
-            return string2;
+            String string = ((URL) obj).toString();
+            string.getClass();
+            return string;
         }
         if (obj instanceof Uri) {
-            String string3 = ((Uri) obj).toString();
-            string3.getClass();
-            return string3;
+            String string = ((Uri) obj).toString();
+            string.getClass();
+            return string;
         }
         if (obj instanceof File) {
             String absolutePath = ((File) obj).getAbsolutePath();
@@ -288,14 +288,14 @@ public final class ValueHelper implements ScaleComputation, ReturnTypeConverter,
             return string;
         }
         if (obj instanceof URL) {
-            String string2 = ((URL) obj).toString();
-            string2.getClass();
-            return string2;
+            String string = ((URL) obj).toString();
+            string.getClass();
+            return string;
         }
         if (obj instanceof Uri) {
-            String string3 = ((Uri) obj).toString();
-            string3.getClass();
-            return string3;
+            String string = ((Uri) obj).toString();
+            string.getClass();
+            return string;
         }
         if (obj instanceof File) {
             String absolutePath = ((File) obj).getAbsolutePath();
