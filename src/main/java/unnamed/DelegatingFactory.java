@@ -3,9 +3,9 @@ package unnamed;
 public final class DelegatingFactory extends kotlin.jvm.internal.Lambda {
     public final int kind;
 
-    public DelegatingFactory(int i) {
+    public DelegatingFactory(int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
     }
 
     /**

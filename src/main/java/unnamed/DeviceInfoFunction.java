@@ -15,8 +15,8 @@ public final class DeviceInfoFunction implements Function1 {
     public final int kind;
     public final DeviceContextProvider provider;
 
-    public DeviceInfoFunction(DeviceContextProvider contextProvider, int i) {
-        this.kind = i;
+    public DeviceInfoFunction(DeviceContextProvider contextProvider, int kind) {
+        this.kind = kind;
         this.provider = contextProvider;
     }
 

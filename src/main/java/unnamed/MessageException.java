@@ -4,7 +4,7 @@ package unnamed;
  * A checked exception that carries only a message and no cause.
  */
 public final class MessageException extends Exception {
-    public MessageException(String str) {
-        super(str);
+    public MessageException(String message) {
+        super(message);
     }
 }

@@ -10,7 +10,7 @@ public enum PositionType {
 
     public final int code;
 
-    PositionType(int i) {
-        this.code = i;
+    PositionType(int code) {
+        this.code = code;
     }
 }

@@ -106,24 +106,24 @@ public final class SheetContainerView extends ViewGroup implements PointerEvents
         this.eventEmitter = emitter;
     }
 
-    public final void setInitialDetentIndex$react_native_screens_release(int i) {
-        this.initialDetentIndex = i;
+    public final void setInitialDetentIndex$react_native_screens_release(int index) {
+        this.initialDetentIndex = index;
     }
 
-    public final void setNativeContainerBackgroundColor$react_native_screens_release(Integer num) {
-        this.nativeContainerBackgroundColor = num;
+    public final void setNativeContainerBackgroundColor$react_native_screens_release(Integer color) {
+        this.nativeContainerBackgroundColor = color;
     }
 
-    public final void setOpen$react_native_screens_release(boolean z) {
-        this.open = z;
+    public final void setOpen$react_native_screens_release(boolean open) {
+        this.open = open;
     }
 
-    public final void setPreferredCornerRadius$react_native_screens_release(float f) {
-        this.preferredCornerRadius = f;
+    public final void setPreferredCornerRadius$react_native_screens_release(float radius) {
+        this.preferredCornerRadius = radius;
     }
 
-    public final void setPrefersGrabberVisible$react_native_screens_release(boolean z) {
-        this.prefersGrabberVisible = z;
+    public final void setPrefersGrabberVisible$react_native_screens_release(boolean visible) {
+        this.prefersGrabberVisible = visible;
     }
 
     public final void setStateWrapper$react_native_screens_release(ViewStateHandle stateHandle) {
@@ -131,6 +131,6 @@ public final class SheetContainerView extends ViewGroup implements PointerEvents
     }
 
     @Override // android.view.ViewGroup, android.view.View
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 }
