@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 
 import java.util.ArrayList;
-import java.util.concurrent.locks.ReadWriteLock;
 
 public final class ConnectionSubscriber extends Subscriber {
     public final Owner owner;
@@ -28,7 +27,7 @@ public final class ConnectionSubscriber extends Subscriber {
         Sequencer sequencer = this.owner.sequencer;
         ArrayList arrayList = new ArrayList();
         // Drain the queued items under the write lock, then hand them off on the handler.
-        ((ReadWriteLock) sequencer.lock).writeLock().lock();
+        sequencer.lock.writeLock().lock();
         try {
             // The state change and the drain happen in one write-locked section, so no holder of
             // this lock sees state 1 while items are still pending.
@@ -36,7 +35,7 @@ public final class ConnectionSubscriber extends Subscriber {
             arrayList.addAll(sequencer.pending);
             sequencer.pending.clear();
         } finally {
-            ((ReadWriteLock) sequencer.lock).writeLock().unlock();
+            sequencer.lock.writeLock().unlock();
         }
         // Hands over a copy, so clearing pending does not touch the items being flushed.
         sequencer.handler.post(new FlushRunnable(arrayList, sequencer.state, null));
